@@ -1,0 +1,6 @@
+package me.melrania.app.api.requests
+
+/**
+ * Shared by saveCountry and saveMobileCountry.
+ */
+class SaveCountryRequest(var country: String)

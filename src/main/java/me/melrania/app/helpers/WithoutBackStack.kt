@@ -1,0 +1,7 @@
+package me.melrania.app.helpers
+
+/**
+ * Declares no members, so implementing it adds nothing to provide.
+ */
+interface WithoutBackStack {
+}
