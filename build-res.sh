@@ -36,7 +36,7 @@ while IFS= read -r f; do
   rel=${f#"$TARGET/aar-files/"}; out="$AAR_DIR/${rel%.aar}"
   if [ ! -d "$out" ] || [ "$f" -nt "$out" ]; then
     rm -rf "$out"; mkdir -p "$out"
-    unzip -qo "$f" -d "$out" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || [ $? -eq 11 ]
+    unzip -qo "$f" -d "$out" 'classes.jar' 'libs/*' 'res/*' 'assets/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || [ $? -eq 11 ]
   fi
 done < <(find "$TARGET/aar-files" -name '*.aar' | sort)
 
@@ -55,11 +55,12 @@ if [ ! -f "$STAMP" ] || [ -n "$(find "$AAR_DIR" -name '*.jar' -newer "$STAMP" -p
 fi
 
 # 2. resource dirs and library packages (one AAR = one folder holding AndroidManifest.xml)
-RES_ARGS=(-S "$BASE/src/main/res")
+RES_ARGS=(-S "$BASE/src/main/res" -A "$BASE/src/main/assets")
 LIBS=()   # "package=path/to/R.txt" for every AAR that has symbols
 while IFS= read -r m; do
   d=$(dirname "$m")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then RES_ARGS+=(-S "$d/res"); fi
+  if [ -d "$d/assets" ]; then RES_ARGS+=(-A "$d/assets"); fi   # e.g. the FontAwesome font of its typeface AAR
   if [ -s "$d/R.txt" ]; then
     p=$(tr '\n' ' ' < "$m" | sed -n 's/.*<manifest[^>]*package="\([^"]*\)".*/\1/p')
     [ -n "$p" ] && [ "$p" != "$APP_PKG" ] && LIBS+=("$p=$d/R.txt")

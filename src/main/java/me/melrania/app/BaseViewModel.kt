@@ -12,6 +12,7 @@ import javax.inject.Inject
 import me.melrania.app.api.Webservice
 import me.melrania.app.di.dagger.CountryPreferences
 import me.melrania.app.di.dagger.LocalePreferences
+import me.melrania.app.settings.AfiCountry
 import me.melrania.app.settings.AfiLocale
 import retrofit2.Call
 import retrofit2.Callback
@@ -56,7 +57,7 @@ class BaseViewModel @Inject constructor(private val webservice : Webservice, pri
         // callback's result.
         val completable = CompletableSubject.create()
 
-        webservice.locales.enqueue(object: Callback<List<AfiLocale>>{
+        webservice.getLocales().enqueue(object: Callback<List<AfiLocale>>{
 
             override fun onFailure(call: Call<List<AfiLocale>>, t: Throwable) {
                 Log.i("locale","ERRR")
@@ -92,14 +93,14 @@ class BaseViewModel @Inject constructor(private val webservice : Webservice, pri
 
         val completable = CompletableSubject.create()
 
-        webservice.countries.enqueue(object: Callback<List<Any>>{
-            override fun onFailure(call: Call<List<Any>>, t: Throwable) {
+        webservice.getCountries().enqueue(object: Callback<List<AfiCountry>>{
+            override fun onFailure(call: Call<List<AfiCountry>>, t: Throwable) {
                 Log.i("country","ERRR")
 
                 completable.onError(Throwable())
             }
 
-            override fun onResponse(call: Call<List<Any>>, response: Response<List<Any>>) {
+            override fun onResponse(call: Call<List<AfiCountry>>, response: Response<List<AfiCountry>>) {
 
                 val list = response.body()
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.OvershootInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import me.melrania.bountypad.R
+import me.melrania.app.R
 
 abstract class MelraniaFragment : Fragment(){
 

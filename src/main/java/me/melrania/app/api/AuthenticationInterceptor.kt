@@ -35,7 +35,7 @@ class AuthenticationInterceptor @Inject constructor(private val userPreferences:
         // A URL containing "mobile_users" is signed with the mobile user's keys. Every other
         // request uses the logged user's keys.
         authUser = if(originalRequest.url.toString().contains("mobile_users")){
-            mobileUserPreferences.user
+            mobileUserPreferences.getUser()
         }else{
             userPreferences.authUser()
         }

@@ -20,7 +20,7 @@ class DevHostSelectionInterceptor @Inject constructor(private val workspacePrefe
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        val workspace = workspacePreferences.workspace
+        val workspace = workspacePreferences.getWorkspace()
         val subdomain = workspace?.subdomain
 
         val finalHost = if(subdomain != null){

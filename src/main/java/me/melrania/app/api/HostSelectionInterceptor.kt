@@ -17,7 +17,7 @@ class HostSelectionInterceptor @Inject constructor(private val workspacePreferen
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        val workspace = workspacePreferences.workspace
+        val workspace = workspacePreferences.getWorkspace()
         // When no workspace is stored, the "cloud" subdomain is used.
         val subdomain = workspace?.subdomain ?: "cloud"
 

@@ -46,7 +46,7 @@ class AuthRepository @Inject constructor(
 ) {
 
     fun currentWorkspace(): Workspace? {
-        return this.workspacePreferences.workspace
+        return this.workspacePreferences.getWorkspace()
     }
 
     fun saveCurrentWorkspace(workspace: Workspace?) {

@@ -137,7 +137,7 @@ class DashboardViewModel @Inject constructor(
 
             override fun onResponse(call: Call<PostJson>, response: Response<PostJson>) {
                 loading.postValue(false)
-                val post = response.body()?.dashboardItemWithData
+                val post = response.body()?.getDashboardItemWithData()
                 if (post != null) {
                     result.postValue(arrayListOf(post))
                 } else {
@@ -150,7 +150,7 @@ class DashboardViewModel @Inject constructor(
         return result
     }
 
-    fun sendPost(text: String) {
+    fun sendPost(text: String?) {
         val request = PostRequest();
 
         request.attachments = attachmentFiles.map { it.id }

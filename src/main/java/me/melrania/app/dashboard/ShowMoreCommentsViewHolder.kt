@@ -9,5 +9,5 @@ class ShowMoreCommentsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * The root view itself is the text view. A root of any other type throws ClassCastException.
      */
-    val moreCommentsText = view as TextView?
+    val moreCommentsText = view as TextView
 }

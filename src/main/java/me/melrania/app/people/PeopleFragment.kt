@@ -146,7 +146,7 @@ class PeopleFragment : MelraniaMainFragment(), Injectable {
             ShareCompat.IntentBuilder.from(requireActivity())
                 .setType("text/plain")
                 .setChooserTitle("Invite people to your network")
-                .setText(loggedUserPreferences.user?.registration_link)
+                .setText(loggedUserPreferences.getUser()?.registration_link)
                 .startChooser()
         }
 
@@ -157,7 +157,7 @@ class PeopleFragment : MelraniaMainFragment(), Injectable {
                     context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
                 val clip = ClipData.newPlainText(
                     "afi".toString(),
-                    loggedUserPreferences.user?.registration_link
+                    loggedUserPreferences.getUser()?.registration_link
                 )
                 if (clipboard != null) clipboard.setPrimaryClip(clip)
                 Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show()

@@ -33,13 +33,13 @@ class BalanceFragment: MelraniaMainFragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // With no logged-in user nothing is filled in and no tutorial is created.
-        loggedUserPreferences.user?.let { user ->
+        loggedUserPreferences.getUser()?.let { user ->
             val balanceView = requireView().findViewById<TextView>(R.id.balance)
             balanceView.text = user.earned
             tutorial.create(listener, javaClass)
 
             // The payout limit is shown only when a workspace and its payout amount both exist.
-            val balance = workspacePreferences.workspace?.payoutAmount()
+            val balance = workspacePreferences.getWorkspace()?.payoutAmount()
 
             balance?.let {
                 val payoutLimitView = requireView().findViewById<TextView>(R.id.payoutLimit)

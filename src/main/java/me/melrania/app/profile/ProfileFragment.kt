@@ -128,8 +128,8 @@ class ProfileFragment : MelraniaMainFragment(), Injectable {
     }
 
     private fun initUser() {
-        (if ( globalView ) loggedMobileUserPreferences.user
-        else loggedUserPreferences.user).let {
+        (if ( globalView ) loggedMobileUserPreferences.getUser()
+        else loggedUserPreferences.getUser()).let {
             // The observer watches the shared LoggedUser.loggedUserData whichever preferences
             // supplied the user. It is registered even when that user is null, in which case no
             // fetch runs.

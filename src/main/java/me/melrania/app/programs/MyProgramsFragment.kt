@@ -100,8 +100,8 @@ class MyProgramsFragment : MelraniaMainFragment(), Injectable {
         requireView().recyclerView.layoutManager = GridLayoutManager(context, 2)
         requireView().recyclerView.adapter = ProgramsAdapter(Glide.with(this), programs, context,
                 programsClickListener)
-        viewModel.getProgramsData().observe(this, dataObserver)
-        viewModel.getBalanceData().observe(this, balanceObserver)
+        viewModel.programsData.observe(this, dataObserver)
+        viewModel.balanceData.observe(this, balanceObserver)
         viewModel.loading.observe(this, loadingObserver)
         viewModel.fetchMyPrograms()
 

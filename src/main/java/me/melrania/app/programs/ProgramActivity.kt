@@ -90,7 +90,7 @@ class ProgramActivity : AppCompatActivity(), OnMainInteractionListener, HasAndro
 
         // Without a country, the toolbar and bottom bar are hidden and the country picker is
         // shown. setupScreen waits until onCountrySelected.
-        if (loggedMobileUserPreferences.user?.country == null) {
+        if (loggedMobileUserPreferences.getUser()?.country == null) {
             findViewById<ConstraintLayout>(R.id.programs_toolbar).visibility = View.GONE
             findViewById<ConstraintLayout>(R.id.bottom_bar).visibility = View.GONE
 

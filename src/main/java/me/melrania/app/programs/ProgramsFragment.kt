@@ -111,7 +111,7 @@ class ProgramsFragment : MelraniaMainFragment(), Injectable, OnProgramFilterList
                 viewModel.fetchPrograms(filter = filter)
 
                 // A null filter throws here.
-                adapter.setFiltersCount(filter!!.count())
+                adapter.filtersCount = filter!!.count()
             }
         })
     }
@@ -189,14 +189,14 @@ class ProgramsFragment : MelraniaMainFragment(), Injectable, OnProgramFilterList
         // A null phrase counts as an empty search.
         searchText = phrase ?: ""
 
-        adapter.setSearchText(searchText)
+        adapter.searchText = searchText
 
         if (phrase != null) {
-            viewModel.fetchPrograms(search = false, query = phrase, filter = programsFilterViewModel.filtersData().value)
+            viewModel.fetchPrograms(withLoader = false, phrase = phrase, filter = programsFilterViewModel.filtersData().value)
         } else {
             // Clearing the search hides the search empty view at once, before new data arrives.
             requireView().searchEmptyView.visibility = View.GONE
-            viewModel.fetchPrograms(search = false, filter = programsFilterViewModel.filtersData().value)
+            viewModel.fetchPrograms(withLoader = false, filter = programsFilterViewModel.filtersData().value)
         }
     }
 

@@ -112,7 +112,7 @@ class ProgramsRepository @Inject constructor(
             }
             webservice.getAllWorkspaces(currentPage,
                     categories = filter?.categoriesArray,
-                    languages = filter?.languagesArray,
+                    langs = filter?.languagesArray,
                     currencies = filter?.currenciesArray,
                     phrase = phrase).enqueue(object : Callback<ProgramsJson> {
                 override fun onFailure(call: Call<ProgramsJson>, t: Throwable) {
@@ -161,7 +161,7 @@ class ProgramsRepository @Inject constructor(
         return MutableLiveData<LoggedUser>().apply {
             // If no referrer is stored, the request carries null.
             val request = JoinRequest(sharedPreferences.getString("referrer", null))
-            webservice.joinToWorkspace(id, request = request).enqueue(object : Callback<LoggedUser> {
+            webservice.joinToWorkspace(id, body = request).enqueue(object : Callback<LoggedUser> {
                 override fun onFailure(call: Call<LoggedUser>, t: Throwable) {
                     Log.i(javaClass.name, "onFailure")
                     postValue(null)

@@ -21,7 +21,7 @@ class ProgramClickHandler(
 
         fragment.viewModel.joinToProgram(program).observe(fragment, object : Observer<Workspace> {
             override fun onChanged(workspace: Workspace?) {
-                val user = fragment.loggedUserPreferences.user
+                val user = fragment.loggedUserPreferences.getUser()
                 // Either branch finishes the activity. It only moves to the main screen when both
                 // the joined workspace and a user exist.
                 if (workspace != null && user != null) {

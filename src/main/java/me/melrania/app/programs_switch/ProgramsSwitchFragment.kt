@@ -93,7 +93,7 @@ class ProgramsSwitchFragment : MelraniaMainFragment(), Injectable, WithoutBackSt
         // The adapter is attached before observing, so the first data emission has an adapter to
         // notify.
         recyclerView.adapter = ProgramsSwitchAdapter(
-            Glide.with(this), programs, this.context, workspacePreferences.workspace, onProgramClick
+            Glide.with(this), programs, this.context, workspacePreferences.getWorkspace(), onProgramClick
         )
         viewModel.programsData.observe(this, dataObserver)
         viewModel.loading.observe(this, loadingObserver)

@@ -20,6 +20,8 @@ import me.melrania.app.R
 import me.melrania.app.di.Injectable
 import me.melrania.app.tutorial.Tutorial
 
+private const val RECYCLER_STATE : String = "recycler_state";
+
 /**
  * Lists rewards with pull-to-refresh and loads the next page when scrolling nears the end. The
  * companion object keeps one shared instance.
@@ -46,6 +48,7 @@ class RewardsFragment : MelraniaMainFragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        savedInstanceState?.let { managerState = it.getParcelable(RECYCLER_STATE) }
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(RewardsViewModel::class.java)
         viewModel.loading.observe(this, loadingObserver)
         viewModel.rewardsData.observe(this, dataObserver)
@@ -71,6 +74,18 @@ class RewardsFragment : MelraniaMainFragment(), Injectable {
     override fun onResume() {
         super.onResume()
         layoutManager.onRestoreInstanceState(managerState)
+        // Restored once, so later pages do not scroll back to it.
+        managerState = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        managerState = layoutManager.onSaveInstanceState()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(RECYCLER_STATE, managerState)
     }
 
     private val loadingObserver = Observer<Boolean> {

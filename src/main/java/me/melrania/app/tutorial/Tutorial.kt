@@ -26,7 +26,7 @@ class Tutorial @Inject constructor(
             preferences.edit().putBoolean(preferenceName, true).apply()
         } else {
             // A null workspace yields the key "switch_tutorial_for_null".
-            val switchTutorialName = "switch_tutorial_for_${workspacePreferences.workspace?.id}"
+            val switchTutorialName = "switch_tutorial_for_${workspacePreferences.getWorkspace()?.id}"
             // The listener must be a MainActivity here; a null or other listener makes the cast
             // throw.
             if(!preferences.getBoolean(switchTutorialName, false)){

@@ -13,7 +13,7 @@ class SignInViewModel @Inject constructor(private val authRepository: AuthReposi
 
     val loading = MutableLiveData<Boolean>()
     val status = MutableLiveData<Int>()
-    val login: MutableLiveData<LoggedUser> = MutableLiveData()
+    val login: MutableLiveData<LoggedUser?> = MutableLiveData()
 
     fun currentWorkspace(): Workspace? = authRepository.currentWorkspace()
 

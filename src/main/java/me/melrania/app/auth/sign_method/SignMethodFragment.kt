@@ -44,7 +44,7 @@ class SignMethodFragment : MelraniaAuthFragment(), Injectable {
      * A null user means sign-in failed. The view model posts null when the Google result is
      * missing or throws. Loading is cleared in both cases.
      */
-    private val loginObserver = Observer<LoggedUser> { user ->
+    private val loginObserver = Observer<LoggedUser?> { user ->
         viewModel.loading.postValue(false)
 
         if (user != null)

@@ -24,7 +24,7 @@ class SignMethodViewModel @Inject constructor(private val authRepository: AuthRe
 
     val loading = MutableLiveData<Boolean>()
     val status = MutableLiveData<Int>()
-    val login = MutableLiveData<LoggedUser>()
+    val login = MutableLiveData<LoggedUser?>()
 
     private val facebookCallback = object : FacebookCallback<LoginResult> {
         override fun onSuccess(loginResult: LoginResult?) {

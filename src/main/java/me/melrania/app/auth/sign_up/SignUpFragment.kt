@@ -84,7 +84,7 @@ class SignUpFragment : MelraniaAuthFragment(), Injectable {
      * This clears the loading flag raised by signUp on any result. Only a non-null user leaves the
      * screen.
      */
-    private val registerObserver = object : Observer<LoggedUser> {
+    private val registerObserver = object : Observer<LoggedUser?> {
         override fun onChanged(user: LoggedUser?) {
             viewModel.loading.postValue(false)
             if (user != null) {
@@ -111,10 +111,10 @@ class SignUpFragment : MelraniaAuthFragment(), Injectable {
      * Status values are string resource ids. Anything other than result_ok is shown as an error
      * alert with that text.
      */
-    private val statusObserver = object : Observer<Int> {
+    private val statusObserver = object : Observer<Int?> {
         override fun onChanged(status: Int?) {
             if (status != R.string.result_ok) {
-                errorAlert(context, status!!)
+                errorAlert(context, status ?: R.string.result_error)
             }
         }
     }

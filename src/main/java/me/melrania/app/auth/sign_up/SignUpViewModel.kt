@@ -13,8 +13,8 @@ class SignUpViewModel @Inject constructor(private val authRepository: AuthReposi
         ViewModel() {
 
     val loading = MutableLiveData<Boolean>()
-    val register = MutableLiveData<LoggedUser>()
-    val status = MutableLiveData<Int>()
+    val register = MutableLiveData<LoggedUser?>()
+    val status = MutableLiveData<Int?>()
 
     fun currentWorkspace(): Workspace? {
         return authRepository.currentWorkspace()

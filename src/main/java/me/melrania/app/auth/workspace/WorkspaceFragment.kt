@@ -101,7 +101,7 @@ class WorkspaceFragment : MelraniaFragment(), Injectable {
             } else {
                 // Sends the continue button's id so the host treats this like a tap on it, even
                 // when the button is hidden.
-                listener?.onButtonTap(me.melrania.bountypad.R.id.continueBtn)
+                listener?.onButtonTap(R.id.continueBtn)
             }
         }
     }

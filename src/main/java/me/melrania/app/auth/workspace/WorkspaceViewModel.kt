@@ -20,7 +20,7 @@ class WorkspaceViewModel
     fun checkWorkspace(workspace: String) {
         authRepository.saveCurrentWorkspace(null)
         loading.postValue(true)
-        authRepository.findWorkspace(workspace).observeForever(object : Observer<Workspace> {
+        authRepository.findWorkspace(workspace).observeForever(object : Observer<Workspace?> {
             override fun onChanged(w: Workspace?) {
                 authRepository.saveCurrentWorkspace(w)
                 loading.postValue(false)

@@ -38,7 +38,7 @@ class CountryViewModel @Inject constructor(
     private fun countries(): LiveData<List<AfiCountry>> {
         // With no stored list, the result is empty. The selection flag ends up true only on
         // countries whose code equals the current country's code.
-        val countries = countryPreferences.countries ?: ArrayList()
+        val countries = countryPreferences.getCountries() ?: ArrayList()
         val s = countryPreferences.currentCountry()?.code
         for (c in countries) {
             c.selection = c.code == s
@@ -53,7 +53,7 @@ class CountryViewModel @Inject constructor(
         val result = MutableLiveData<Boolean>()
 
         // A logged-in user saves through saveCountry. Otherwise the mobile endpoint is used.
-        val request = if (userPreferences.user != null) {
+        val request = if (userPreferences.getUser() != null) {
             webservice.saveCountry(SaveCountryRequest(country.code))
         } else {
             webservice.saveMobileCountry(SaveCountryRequest(country.code))

@@ -32,7 +32,7 @@ class TermsViewModel @Inject constructor(
         val result = MutableLiveData<String?>()
         // postValue lets callbacks publish from any thread. loading is reset on every path below.
         loading.postValue(true)
-        val integer = workspacePreferences.workspace?.id
+        val integer = workspacePreferences.getWorkspace()?.id
         // Without a workspace, no request is made. The null result is shown by the fragment as a
         // load error.
         if (integer == null) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 
-import me.melrania.bountypad.R
+import me.melrania.app.R
 
 open class BaseBottomBar(activity: Activity) {
     val bottomBar = activity.findViewById<View>(R.id.bottom_bar)

@@ -101,7 +101,7 @@ class ChangePasswordFragment : MelraniaMainFragment(), Injectable {
      * This path reports true even when no listener is attached.
      */
     private fun back(): Boolean {
-        if (loggedUserPreferences.isMobileUser) {
+        if (loggedUserPreferences.isMobileUser()) {
             return findNavController().navigateUp()
         } else {
             listener?.back()

@@ -39,7 +39,7 @@ class ChangePasswordViewModel @Inject constructor(
 
         loading.postValue(true)
         // Mobile users change the global password. Others change the regular one.
-        val call = if (loggedUserPreferences.isMobileUser) {
+        val call = if (loggedUserPreferences.isMobileUser()) {
             webservice.changeGlobalPassword(changePasswordRequest)
         } else {
             webservice.changePassword(changePasswordRequest)

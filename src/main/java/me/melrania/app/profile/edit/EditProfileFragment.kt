@@ -121,7 +121,7 @@ class EditProfileFragment : MelraniaMainFragment(), Injectable {
         }
 
         // Any new logged-user data refills the name and checkbox, replacing unsaved edits.
-        LoggedUser.getLoggedUserData().observe(this, object : Observer<LoggedUser> {
+        LoggedUser.loggedUserData.observe(this, object : Observer<LoggedUser> {
             override fun onChanged(user: LoggedUser) {
                 setupUser(user)
             }

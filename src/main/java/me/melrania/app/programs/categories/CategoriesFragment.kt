@@ -83,7 +83,7 @@ class CategoriesFragment : MelraniaMainFragment(), Injectable, CategoriesListene
         val adapter = ProgramsCategoriesAdapter(
             Glide.with(this),
             data,
-            context,
+            requireContext(),
             this,
             this,
             searchText
@@ -140,7 +140,7 @@ class CategoriesFragment : MelraniaMainFragment(), Injectable, CategoriesListene
             viewModel.searchPrograms(phrase)
         } else {
             requireView().findViewById<LinearLayout>(R.id.searchEmptyView).visibility = View.GONE
-            viewModel.fetchCategories(showLoading = false)
+            viewModel.fetchCategories(withLoader = false)
         }
     }
 

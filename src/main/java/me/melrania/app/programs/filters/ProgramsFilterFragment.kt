@@ -60,7 +60,7 @@ class ProgramsFilterFragment : MelraniaMainFragment(),
         // The accept button lives in the activity's layout, not this fragment's. If either the
         // activity or the view is absent, no listener is attached. The current lists are applied
         // and then the screen is popped.
-        activity?.findViewById<View>(me.melrania.bountypad.R.id.accept)?.setOnClickListener {
+        activity?.findViewById<View>(R.id.accept)?.setOnClickListener {
             programsFilterViewModel.applyFilters(languages, currencies, categories)
             findNavController().navigateUp()
         }

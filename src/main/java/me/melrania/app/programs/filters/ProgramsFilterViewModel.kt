@@ -26,7 +26,7 @@ class ProgramsFilterViewModel @Inject constructor(
      * This is lazy, so the locale list is read once on first access, and later preference changes
      * are not picked up.
      */
-    val languagesData: LiveData<List<AfiLocale>> by lazy { MutableLiveData<List<AfiLocale>>(localePreferences.locales) }
+    val languagesData: LiveData<List<AfiLocale>> by lazy { MutableLiveData<List<AfiLocale>>(localePreferences.getLocales()) }
     val currenciesData: LiveData<List<String>> by lazy { MutableLiveData<List<String>>(arrayListOf("$", "€", "£", "PLN", "₽", "BTC", "ETH")) }
     /**
      * Categories are requested as soon as the ViewModel is constructed.
