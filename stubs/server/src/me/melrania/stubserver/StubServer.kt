@@ -105,10 +105,11 @@ class StubServer(private val seed: File = defaultSeedFile()) {
         var out: ByteArray
         try {
             val result = synchronized(this) { dispatch(ex) }
-            when (result) {
-                is RawBody -> { type = result.contentType; out = result.bytes }
-                is JsonElement -> out = gson.toJson(result).toByteArray()
-                else -> out = gson.toJson(result).toByteArray()
+            if (result is RawBody) {
+                type = result.contentType
+                out = result.bytes
+            } else {
+                out = gson.toJson(result as JsonElement).toByteArray()
             }
         } catch (e: ApiError) {
             status = e.http
