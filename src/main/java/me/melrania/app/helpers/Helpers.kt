@@ -9,14 +9,7 @@ import android.util.Log
 import android.view.TouchDelegate
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Locale
-
-/**
- * The date format of the API, e.g. "2020-01-31T10:00:00.000+0000".
- */
-const val API_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
 
 /**
  * Shows the message in an alert; the callback runs when the alert is closed in any way. Nothing is
@@ -78,10 +71,6 @@ fun defaultCountry(context: Context): String {
 fun empty(s: String?): Boolean = s == null || s.isEmpty()
 
 /**
- * An API date (API_DATE_FORMAT) in epoch milliseconds; with no date, the current time. A date in
- * another format throws ParseException.
+ * The current time in epoch milliseconds.
  */
-fun milis(date: String? = null): Long {
-    return date?.let { SimpleDateFormat(API_DATE_FORMAT, Locale.US).parse(it)?.time }
-        ?: Calendar.getInstance().timeInMillis
-}
+fun milis(): Long = System.currentTimeMillis()
