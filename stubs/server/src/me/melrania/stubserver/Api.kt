@@ -157,7 +157,8 @@ class Api(private val server: StubServer) {
             "allow_sharing" to (j.bool("allow_sharing") ?: false), "sharing_content" to link("sharing_content"),
             "instructions" to j.str("instructions"), "required_text" to j.str("required_text"),
             "required_link" to link("required_link"), "required_words" to j.str("required_words"),
-            "redirect_link" to (link("redirect_link") ?: if (w.activityType == "click" || w.activityType == "conversion") "${r.base}/go/${w.id}?u=${r.user!!.registrationCode}" else null),
+            // An explicit null in the reward's data: a reward that has no link (yet).
+            "redirect_link" to (link("redirect_link") ?: if (!j.has("redirect_link") && (w.activityType == "click" || w.activityType == "conversion")) "${r.base}/go/${w.id}?u=${r.user!!.registrationCode}" else null),
             "invitation_link" to (link("invitation_link") ?: if (w.activityType == "invitation") "${r.base}/r/${r.user!!.registrationCode}" else null),
             "post_action" to j.str("post_action"), "direct_reward" to (j.bool("direct_reward") ?: false),
             "order" to w.order, "updated_at" to fmt(w.updatedAt), "available" to w.available,
@@ -218,7 +219,9 @@ class Api(private val server: StubServer) {
     private fun allAccounts(r: Req): JsonObject {
         val categories = r.params["category_ids[]"]?.mapNotNull { it.toIntOrNull() }
         val locales = r.params["locales[]"]
-        val currencies = r.params["currencies[]"]
+        // The app's filter sends signs for some currencies ($ € £ ₽), codes for the others.
+        val signs = mapOf("$" to "USD", "€" to "EUR", "£" to "GBP", "₽" to "RUB", "zł" to "PLN")
+        val currencies = r.params["currencies[]"]?.map { signs[it] ?: it }
         val list = searchAccounts(r.param("query")).filter { a ->
             (categories.isNullOrEmpty() || a.categoryIds.any { it in categories }) &&
                 (locales.isNullOrEmpty() || a.locale in locales || a.localeCodes.any { it in locales }) &&

@@ -77,8 +77,9 @@ class ProgramsCategoriesAdapter(
 
     private fun bindHeader(holder: SearchViewHolder) {
 
-        // Text changes from the search field are passed to categoriesListener.categoriesFilter.
-        holder.search.listenText(searchText) { text -> categoriesListener.categoriesFilter(text) }
+        // Text changes from the search field are kept here, so a rebind shows the typed phrase, and
+        // passed to categoriesListener.categoriesFilter.
+        holder.search.listenText(searchText) { text -> searchText = text ?: ""; categoriesListener.categoriesFilter(text) }
     }
 
     private fun bindItem(holder: ProgramViewHolder, program: Workspace) {
