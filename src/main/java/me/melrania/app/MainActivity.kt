@@ -250,6 +250,9 @@ class MainActivity : AppCompatActivity(), OnMainInteractionListener,
     }
 
     override fun back() {
+        // Fragments call this when their work is done, while the loader may still be fading out
+        // (it turns GONE only at the end of its animation); onBackPressed would ignore it then.
+        findViewById<RelativeLayout>(R.id.loader).visibility = View.GONE
         onBackPressed()
     }
 

@@ -107,10 +107,11 @@ class ClaimFragment : MelraniaMainFragment(), Injectable {
             if (status != null) {
                 Toast.makeText(context, status, Toast.LENGTH_SHORT).show()
             } else {
-                // Pop first, then show the result screen, then run the normal close path.
+                // Pop the form first, then show the result screen; a back here (the usual close
+                // path) would pop the result screen too.
                 activity?.supportFragmentManager?.popBackStack()
                 listener?.showFullScreenFragment(ClaimResultFragment.instance())
-                claimEnd()
+                hideSoftKeyboard()
             }
         }
     }

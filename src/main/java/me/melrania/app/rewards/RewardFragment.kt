@@ -154,7 +154,7 @@ class RewardFragment : MelraniaMainFragment(), Injectable {
         Handler().postDelayed({
             // AsyncLayoutInflater only uses the placeholder for layout params and does not attach
             // the result; viewLoaded adds it to placeholderContent itself.
-            AsyncLayoutInflater(view.context).inflate(R.layout.fragment_reward_alert, requireView().findViewById<LinearLayout>(R.id.placeholderContent), viewLoaded)
+            AsyncLayoutInflater(view.context).inflate(R.layout.fragment_reward_alert, view.findViewById<LinearLayout>(R.id.placeholderContent), viewLoaded)
         }, 300)
 
     }

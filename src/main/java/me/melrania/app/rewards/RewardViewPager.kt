@@ -57,9 +57,13 @@ class RewardViewPager : MelraniaMainFragment(), Injectable {
         val pager = requireView().findViewById<ViewPager>(R.id.rewardsPager)
         val adapter = pager.adapter as? RewardPagerAdapter
         if (adapter == null) {
+            // The rewards are stored one by one after a fetch: a list without the tapped reward
+            // is not complete yet, so the pager waits for the one that holds it.
+            val index = rewards.indexOfFirst { it.id == rewardId }
+            if (index < 0) return@Observer
             // The pages are child fragments, so they go away with this pager.
             pager.adapter = RewardPagerAdapter(rewards, childFragmentManager)
-            pager.currentItem = rewards.indexOfFirst { it.id == rewardId }
+            pager.currentItem = index
         } else {
             adapter.rewards = rewards
             adapter.notifyDataSetChanged()
