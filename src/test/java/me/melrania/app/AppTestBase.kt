@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import me.melrania.stubserver.StubServer
@@ -66,12 +67,24 @@ abstract class AppTestBase {
         return Robolectric.buildActivity(cls, (intent ?: main).setClassName(app, info.name)).setup()
     }
 
-    /** Opens the activity that [from] started last, as the system would. */
+    /** Waits for [from] to start an activity and opens it, as the system would. */
     fun follow(from: Activity): Activity {
-        val next = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
+        waitFor("${from.javaClass.simpleName} to start an activity") { shadowOf(from).peekNextStartedActivity() != null }
+        val next = shadowOf(from).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(next.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, next).setup().get()
+    }
+
+    /** On the start screen [auth]: "Continue with email", the address and password, then sign in; opens the MainActivity the app starts. */
+    fun signInWorkspace(auth: Activity = launch().visible().get(), email: String = "jane@bountypad.test", password: String = "jane-pass-123"): MainActivity {
+        waitFor("the sign-in methods") { auth.findViewById<View>(R.id.loginByMail) != null }
+        auth.findViewById<View>(R.id.loginByMail).performClick()
+        waitFor("the sign-in form") { auth.findViewById<View>(R.id.loginBtn) != null }
+        auth.findViewById<EditText>(R.id.email_field).setText(email)
+        auth.findViewById<EditText>(R.id.password_field).setText(password)
+        auth.findViewById<View>(R.id.loginBtn).performClick()
+        return follow(auth) as MainActivity
     }
 
     /** Every text shown on the screen of [activity], in view order. */

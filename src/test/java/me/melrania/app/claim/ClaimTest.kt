@@ -56,7 +56,7 @@ class ClaimTest : SignedInBase() {
     /** J17: text, link type and a picked file reach the server, and the result screen shows. */
     @Test
     fun claimWithAttachmentReachesServer() {
-        val main = signIn()
+        val main = signInWorkspace()
         val claim = openClaim(main, "Daily task #1")
         val file = screenshot()
         attach(main, claim, file)
@@ -80,7 +80,7 @@ class ClaimTest : SignedInBase() {
     /** The form's own rules: no attachment, a failed pick, a file that can't be previewed, a removed attachment. */
     @Test
     fun formRules() {
-        val main = signIn()
+        val main = signInWorkspace()
         val claim = openClaim(main, "Daily task #1")
         val form = claim.requireView()
         val before = server.state.claims.size
@@ -111,7 +111,7 @@ class ClaimTest : SignedInBase() {
     /** The server's refusals: over the claim limit (seed: Jane used "Write a review" once, its limit), then an error code. */
     @Test
     fun serverRefusals() {
-        val main = signIn()
+        val main = signInWorkspace()
         val claim = openClaim(main, "Write a review")
         attach(main, claim, screenshot())
         val form = claim.requireView()

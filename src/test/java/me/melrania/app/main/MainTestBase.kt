@@ -2,7 +2,6 @@ package me.melrania.app.main
 
 import android.view.Gravity
 import android.view.View
-import android.widget.EditText
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import me.melrania.app.AppTestBase
@@ -15,7 +14,6 @@ import me.melrania.app.tutorial.TutorialFragment
 import me.melrania.stubserver.Person
 import me.melrania.stubserver.State
 import org.junit.Before
-import org.robolectric.Shadows.shadowOf
 
 /** MainActivity as a signed-in user reaches it: the launcher, "continue with e-mail", e-mail and password. */
 abstract class MainTestBase : AppTestBase() {
@@ -52,15 +50,7 @@ abstract class MainTestBase : AppTestBase() {
     }
 
     fun signIn(): MainActivity {
-        val auth = launch().get()
-        waitFor("sign-in methods") { auth.findViewById<View>(R.id.loginByMail) != null }
-        auth.findViewById<View>(R.id.loginByMail).performClick()
-        waitFor("sign-in form") { auth.findViewById<View>(R.id.email_field) != null }
-        auth.findViewById<EditText>(R.id.email_field).setText(email)
-        auth.findViewById<EditText>(R.id.password_field).setText(password)
-        auth.findViewById<View>(R.id.loginBtn).performClick()
-        waitFor("MainActivity started") { shadowOf(auth).peekNextStartedActivity() != null }
-        val main = follow(auth) as MainActivity
+        val main = signInWorkspace(launch().get(), email, password)
         waitFor("rewards tab") { main.supportFragmentManager.findFragmentById(R.id.fragments_container) is RewardsFragment }
         // The first visit of the rewards tab shows its tutorial over it; "Got it" closes it.
         waitFor("rewards tutorial") { main.supportFragmentManager.findFragmentById(R.id.main_container) is TutorialFragment }

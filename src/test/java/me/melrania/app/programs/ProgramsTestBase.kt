@@ -1,13 +1,11 @@
 package me.melrania.app.programs
 
 import android.view.View
-import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import me.melrania.app.AppTestBase
-import me.melrania.app.MainActivity
 import me.melrania.app.R
 import me.melrania.app.api.AccountNotFoundInterceptor
 import me.melrania.app.api.AuthenticationInterceptor
@@ -16,7 +14,6 @@ import me.melrania.app.auth.AuthActivity
 import me.melrania.app.di.modules.AppModule
 import me.melrania.app.programs.categories.CategoriesFragment
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The catalogue belongs to the GLOBAL flavour: a mobile user signs in through the app's own mobile path
@@ -37,18 +34,6 @@ abstract class ProgramsTestBase : AppTestBase() {
         val user = webservice.loginGlobalByMail(request).execute().body() ?: throw AssertionError("$email did not sign in")
         auth.mobileUserPreferences.saveUser(user)
         return auth
-    }
-
-    /** Signs a workspace user in on the start screen [auth] by e-mail, as the user does, and opens MainActivity. */
-    fun signInWorkspace(auth: AuthActivity, email: String, password: String): MainActivity {
-        waitFor("the sign-in methods") { auth.findViewById<View>(R.id.loginByMail) != null }
-        auth.findViewById<View>(R.id.loginByMail).performClick()
-        waitFor("the sign-in form") { auth.findViewById<View>(R.id.loginBtn) != null }
-        auth.findViewById<EditText>(R.id.email_field).setText(email)
-        auth.findViewById<EditText>(R.id.password_field).setText(password)
-        auth.findViewById<View>(R.id.loginBtn).performClick()
-        waitFor("MainActivity") { shadowOf(auth).peekNextStartedActivity() != null }
-        return follow(auth) as MainActivity
     }
 
     fun openCatalogue(email: String = "max@global.test", password: String = "max-pass-123"): ProgramActivity {

@@ -37,7 +37,7 @@ class RewardActionsTest : SignedInBase() {
     @Test
     fun buttonsByTypeStartTheirIntents() {
         reward("Visit our launch page").json.addProperty("allow_sharing", false)
-        val main = signIn()
+        val main = signInWorkspace()
         val link = "${server.url}/go/${reward("Visit our launch page").id}?u=jane01"
 
         val click = openReward(main, "Visit our launch page").requireView()
@@ -83,7 +83,7 @@ class RewardActionsTest : SignedInBase() {
             addProperty("post_type_twitter", false)
             add("redirect_link", JsonNull.INSTANCE)
         }
-        val main = signIn()
+        val main = signInWorkspace()
         val page = openReward(main, "Visit our launch page").requireView()
         assertEquals(listOf(R.id.shareMessenger, R.id.shareButton, R.id.copyButton), shown(page))
         assertEquals(app.getString(R.string.share_message), page.findViewById<TextView>(R.id.shareButton).text.toString())

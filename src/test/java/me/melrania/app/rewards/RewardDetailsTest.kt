@@ -18,7 +18,7 @@ class RewardDetailsTest : SignedInBase() {
     /** J15: a tapped reward opens with its texts, media and files; swiping shows the next one, whose link is copied on tap. */
     @Test
     fun opensRewardAndSwipesToNext() {
-        val main = signIn()
+        val main = signInWorkspace()
         val pro = openReward(main, "Buy the Pro plan").requireView()
         assertTrue(texts(pro).containsAll(listOf("20.00", "Buy the Pro plan",
             "When someone buys the Pro plan through your link you earn 20 USD.", "Use your personal link to buy the Pro plan.", "pro-plan-terms.pdf")))

@@ -17,7 +17,7 @@ class RewardsListTest : SignedInBase() {
     /** J14: the server's rewards are listed and stored; unavailable ones greyed, not clickable; paging; pull to refresh. */
     @Test
     fun listsStoresPagesAndRefreshesRewards() {
-        val main = signIn()
+        val main = signInWorkspace()
         val list = rewardsList(main)
         waitFor("first page") { list.adapter?.itemCount == 40 }
 
@@ -62,7 +62,7 @@ class RewardsListTest : SignedInBase() {
     @Test
     fun noRewardsShowsEmptyView() {
         server.state.rewards.values.removeIf { it.accountId == 1 }
-        val main = signIn()
+        val main = signInWorkspace()
         waitFor("empty view") { main.findViewById<View>(R.id.emptyView).visibility == View.VISIBLE }
         assertEquals(0, rewardsList(main).adapter?.itemCount)
     }

@@ -16,7 +16,7 @@ class RewardsTutorialTest : SignedInBase() {
     /** J31: a screen's tutorial shows the first time only, also after the app is opened again. */
     @Test
     fun tutorialShowsOnce() {
-        val main = signIn()
+        val main = signInWorkspace()
         waitFor("rewards tutorial") { tutorials(main).singleOrNull()?.view != null }
         val shown = tutorials(main).single().requireView()
         assertEquals(app.getString(R.string.tutorial_rewards_title), shown.findViewById<TextView>(R.id.title).text.toString())

@@ -1,8 +1,6 @@
 package me.melrania.app.rewards
 
 import android.view.View
-import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +11,6 @@ import me.melrania.app.R
 import me.melrania.app.tutorial.TutorialFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.robolectric.Shadows.shadowOf
 
 /** Jane (seeded with a country and accepted terms) signed in through the app's own screens, in MainActivity. */
 abstract class SignedInBase : AppTestBase() {
@@ -21,18 +18,6 @@ abstract class SignedInBase : AppTestBase() {
     /** RewardsFragment keeps one instance in a static field; a new process (here: a new test) starts without it. */
     @Before
     fun freshProcessStatics() = RewardsFragment.clearInstance()
-
-    fun signIn(email: String = "jane@bountypad.test", password: String = "jane-pass-123"): MainActivity {
-        val auth = launch().visible().get()
-        waitFor("sign methods") { auth.findViewById<View>(R.id.loginByMail) != null }
-        auth.findViewById<View>(R.id.loginByMail).performClick()
-        waitFor("sign-in form") { auth.findViewById<View>(R.id.email_field) != null }
-        auth.findViewById<EditText>(R.id.email_field).setText(email)
-        auth.findViewById<EditText>(R.id.password_field).setText(password)
-        auth.findViewById<Button>(R.id.loginBtn).performClick()
-        waitFor("MainActivity started") { shadowOf(auth).peekNextStartedActivity() != null }
-        return follow(auth) as MainActivity
-    }
 
     fun rewardsList(main: MainActivity): RecyclerView = main.findViewById(R.id.recyclerView)
 
