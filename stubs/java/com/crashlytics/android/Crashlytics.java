@@ -31,7 +31,7 @@ public final class Crashlytics {
     }
 
     /** The keys set so far (a copy). */
-    public static Map<String, String> keys() {
+    private static Map<String, String> keys() {
         synchronized (KEYS) {
             return new LinkedHashMap<>(KEYS);
         }
