@@ -1,15 +1,21 @@
 package me.melrania.app.programs
 
+import android.content.Intent
+import android.preference.PreferenceManager
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import me.melrania.app.R
 import me.melrania.app.fragments.CountryFragment
 import me.melrania.app.profile.ProfileFragment
 import me.melrania.app.programs.categories.CategoriesFragment
+import me.melrania.app.programs.tutorial.CategoriesTutorialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** J32: the catalogue's start, its tabs and their navigation graphs. */
 class ProgramActivityTest : ProgramsTestBase() {
@@ -38,7 +44,9 @@ class ProgramActivityTest : ProgramsTestBase() {
     }
 
     @Test
-    fun aUserWithoutCountryPicksOneThenGetsCategoriesForHavingNoPrograms() {
+    fun aNewUserPicksACountryRunsTheTutorialThenGetsCategoriesForHavingNoPrograms() {
+        // A sign-up (AuthRepository.signUp, GLOBAL) leaves the categories tutorial pending.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("categories_tutorial", true).apply()
         val a = openCatalogue("eve@global.test", "eve-pass-123")
         waitFor("the country picker") { a.shown() is CountryFragment }
         assertEquals(View.GONE, a.findViewById<View>(R.id.bottom_bar).visibility)
@@ -49,6 +57,16 @@ class ProgramActivityTest : ProgramsTestBase() {
         waitFor("countries") { (countries.adapter?.itemCount ?: 0) > 0 }
         row(countries, "Poland").performClick()
         picker.findViewById<Button>(R.id.save).performClick()
+
+        // The tutorial (AppIntro) runs once; "done" on its last slide returns to the catalogue.
+        val tutorial = follow(a) as CategoriesTutorialActivity
+        assertEquals(app.getString(R.string.categories_tutorial_slide_1), texts(tutorial).first { it != app.getString(R.string.skip) })
+        tutorial.findViewById<ViewPager>(com.github.paolorotolo.appintro.R.id.view_pager).currentItem = 3
+        settle(300)
+        tutorial.findViewById<View>(com.github.paolorotolo.appintro.R.id.done).performClick()
+        assertTrue(tutorial.isFinishing)
+        shadowOf(a).receiveResult(Intent(a, CategoriesTutorialActivity::class.java), shadowOf(tutorial).resultCode, null)
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("categories_tutorial", true))
 
         waitFor("categories") { a.shown() is CategoriesFragment }
         assertEquals(R.id.program_categories, a.nav().graph.id)
