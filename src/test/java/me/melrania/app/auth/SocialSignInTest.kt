@@ -2,8 +2,13 @@ package me.melrania.app.auth
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import com.facebook.AccessToken
+import com.facebook.FacebookCallback
+import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.facebook.login.LoginResult
 import com.google.android.gms.common.api.Status
 import me.melrania.app.MainActivity
 import me.melrania.app.R
@@ -20,9 +25,10 @@ import org.robolectric.Shadows.shadowOf
 class SocialSignInTest : AuthTestBase() {
 
     /**
-     * J5: the button starts Facebook's login activity; a failed login shows the Facebook error. Facebook's
-     * Graph profile request cannot reach Facebook here, so its callback's call is made with the profile it
-     * would deliver: the token goes to auth/facebook and the user lands in MainActivity.
+     * J5: the button starts Facebook's login activity; a failed login shows the Facebook error. A token whose
+     * Graph profile request can't reach Facebook shows the application error and takes the loader down. For the
+     * rest, the Graph callback's call is made with the profile it would deliver: the token goes to auth/facebook
+     * and the user lands in MainActivity.
      */
     @Test
     fun signInWithFacebook() {
@@ -37,6 +43,21 @@ class SocialSignInTest : AuthTestBase() {
         shadowOf(auth).receiveResult(login, Activity.RESULT_OK, null)
         waitToast(R.string.result_error_facebook)
         assertNull(auth.loggedUserPreferences.getUser())
+
+        @Suppress("UNCHECKED_CAST")
+        val callback = SignMethodViewModel::class.java.getDeclaredField("facebookCallback")
+            .apply { isAccessible = true }.get(methods.viewModel) as FacebookCallback<LoginResult>
+        click(methods, R.id.loginByFacebook)
+        waitStarted(com.facebook.FacebookActivity::class.java)
+        FacebookSdk.setFacebookDomain("facebook.com:unreachable") // the Graph URL fails before any connection
+        try {
+            callback.onSuccess(LoginResult(AccessToken("fb-access-token", FacebookSdk.getApplicationId(), "4242",
+                null, null, null, null, null, null, null), setOf("email"), emptySet()))
+            waitToast(R.string.result_error_application)
+            waitFor("the loader down") { auth.findViewById<View>(R.id.loader).visibility != View.VISIBLE }
+        } finally {
+            FacebookSdk.setFacebookDomain("facebook.com")
+        }
 
         val repository = SignMethodViewModel::class.java.getDeclaredField("authRepository")
             .apply { isAccessible = true }.get(methods.viewModel) as AuthRepository

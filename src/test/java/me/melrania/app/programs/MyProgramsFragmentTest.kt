@@ -29,11 +29,12 @@ class MyProgramsFragmentTest : ProgramsTestBase() {
         assertEquals(listOf("Joined", "Bountypad", "Earned: 25.00"), texts(row(list, "Bountypad")))
         assertTrue(texts(row(list, "Pixelforge Games")).contains("Waiting"))
 
-        server.state.workspaceUser(1, "max@global.test")!!.earned = "40.00"
+        server.state.workspaceUser(1, "max@global.test")!!.earned = "1.20"
         val push = Robolectric.buildService(FCMService::class.java).create().get()
         push.deliver(RemoteMessage("fcm", mapOf("action" to "claim_accepted"), null, null))
-        waitFor("the new balance") { texts(a).contains("$40") }
-        assertEquals(listOf("Joined", "Bountypad", "Earned: 40.00"), texts(row(list, "Bountypad")))
+        waitFor("the new balance") { texts(a).contains("$1") }
+        assertTrue(texts(a).toString(), texts(a).contains(".20"))
+        assertEquals(listOf("Joined", "Bountypad", "Earned: 1.20"), texts(row(list, "Bountypad")))
 
         row(list, "Greenleaf Energy").performClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog

@@ -69,7 +69,7 @@ class SignMethodViewModel @Inject constructor(private val authRepository: AuthRe
     private fun fetchFacebookData(accessToken: AccessToken) {
         Log.i("fetchFacebookData", "start")
         val request = GraphRequest.newMeRequest(accessToken) { json, response ->
-            Log.i("facebook data", json.toString())
+            Log.i("facebook data", "$json")
             // Without profile JSON there is nothing to log in with. Loading is cleared here
             // because login will never emit.
             if(json == null) {

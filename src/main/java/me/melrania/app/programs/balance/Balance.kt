@@ -2,6 +2,7 @@ package me.melrania.app.programs.balance
 
 import android.content.Context
 import androidx.annotation.StringRes
+import java.math.RoundingMode
 import java.text.DecimalFormatSymbols
 import kotlin.math.floor
 import me.melrania.app.R
@@ -21,7 +22,7 @@ data class Balance(
 
     fun rest(): String {
         // This truncates to two digits, so 12.345 gives 34 and 12.5 gives 50.
-        val rest = ((earned.toDouble() - floor(earned.toDouble())) * 100).toInt()
+        val rest = earned.toBigDecimal().let { it - it.setScale(0, RoundingMode.FLOOR) }.movePointRight(2).toInt()
         // With no cents, the separator is left out and only a trailing sign is shown.
         if (rest == 0)
             return postfixSign()
