@@ -13,40 +13,13 @@ import me.melrania.app.R
 import me.melrania.app.auth.sign_in.SignInFragment
 import me.melrania.app.auth.sign_method.SignMethodFragment
 import me.melrania.stubserver.Person
-import org.junit.After
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Steps a user takes on the auth screens, shared by the auth tests. */
 abstract class AuthTestBase : AppTestBase() {
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    /** Each test is a fresh process on a device: screens left open are destroyed, so no screen outlives its test. */
-    @After
-    fun destroyScreens() {
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-    }
-
-    /** As the system does, an activity that finished is destroyed once the next one comes up. */
-    private fun destroyFinished() {
-        opened.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
-    }
-
-    fun start(intent: Intent? = null): AuthActivity {
-        destroyFinished()
-        return launch(intent).also { opened.add(it) }.get() as AuthActivity
-    }
-
-    /** Opens the activity an intent names, as the system would. */
-    fun open(intent: Intent): Activity {
-        destroyFinished()
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
-    }
+    fun start(intent: Intent? = null): AuthActivity = launch(intent).get() as AuthActivity
 
     /** The fragment shown in [container] of [activity]. */
     fun shown(activity: Activity, container: Int = R.id.fragments_container): Fragment? =

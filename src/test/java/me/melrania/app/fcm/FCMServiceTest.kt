@@ -15,6 +15,7 @@ import me.melrania.app.R
 import me.melrania.app.auth.AuthActivity
 import me.melrania.app.dashboard.DashboardFragment
 import me.melrania.app.programs.ProgramsTestBase
+import me.melrania.app.rewards.RewardsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,7 @@ class FCMServiceTest : ProgramsTestBase() {
     @Test
     fun pushesUpdateTheWallReleaseALockedUserRefreshTheUserAndPostNotifications() {
         val main = signInWorkspace(launch().get() as AuthActivity, "jane@bountypad.test", "jane-pass-123")
+        waitFor("the rewards tab") { main.supportFragmentManager.findFragmentById(R.id.fragments_container) is RewardsFragment }
         main.findViewById<View>(R.id.bottomBarDashboard).performClick()
         waitFor("the wall") { texts(main).contains("Just got my first reward accepted.") }
         val service = Robolectric.buildService(FCMService::class.java).create().get()
@@ -44,8 +46,7 @@ class FCMServiceTest : ProgramsTestBase() {
         waitFor("the saved entry") { db.query("SELECT id FROM dashboard_items WHERE id = ?", arrayOf(post.id)).use { it.count == 1 } }
 
         // A locked user who gets accepted goes on to the program.
-        val locked = Robolectric.buildActivity(LockedUserActivity::class.java,
-            Intent(app, LockedUserActivity::class.java).putExtra("code", "not_accepted")).setup().get()
+        val locked = open(Intent(app, LockedUserActivity::class.java).putExtra("code", "not_accepted"))
         push(mapOf("action" to "user_accepted"))
         waitFor("MainActivity") { shadowOf(locked).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(locked).nextStartedActivity.component!!.className)

@@ -7,26 +7,15 @@ import androidx.fragment.app.Fragment
 import me.melrania.app.AppTestBase
 import me.melrania.app.MainActivity
 import me.melrania.app.R
-import me.melrania.app.dashboard.DashboardFragment
-import me.melrania.app.people.PeopleFragment
 import me.melrania.app.rewards.RewardsFragment
 import me.melrania.app.tutorial.TutorialFragment
 import me.melrania.stubserver.Person
 import me.melrania.stubserver.State
-import org.junit.Before
 
 /** MainActivity as a signed-in user reaches it: the launcher, "continue with e-mail", e-mail and password. */
 abstract class MainTestBase : AppTestBase() {
     val email = "jane@bountypad.test"
     val password = "jane-pass-123"
-
-    /** The tab fragments are kept in statics that only MainActivity.finish() clears. */
-    @Before
-    fun dropTabFragments() {
-        RewardsFragment.clearInstance()
-        PeopleFragment.clearInstance()
-        DashboardFragment.clearInstance()
-    }
 
     /** What the server holds, read while it answers no request. */
     fun <T> onServer(read: (State) -> T): T = synchronized(server) { read(server.state) }

@@ -1,5 +1,6 @@
 package me.melrania.app.programs
 
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -13,7 +14,6 @@ import me.melrania.app.api.requests.AuthRequest
 import me.melrania.app.auth.AuthActivity
 import me.melrania.app.di.modules.AppModule
 import me.melrania.app.programs.categories.CategoriesFragment
-import org.robolectric.Robolectric
 
 /**
  * The catalogue belongs to the GLOBAL flavour: a mobile user signs in through the app's own mobile path
@@ -38,7 +38,7 @@ abstract class ProgramsTestBase : AppTestBase() {
 
     fun openCatalogue(email: String = "max@global.test", password: String = "max-pass-123"): ProgramActivity {
         signInMobile(email, password)
-        return Robolectric.buildActivity(ProgramActivity::class.java).setup().get()
+        return open(Intent(app, ProgramActivity::class.java)) as ProgramActivity
     }
 
     fun ProgramActivity.nav(): NavController = findNavController(R.id.myNavHostFragment)

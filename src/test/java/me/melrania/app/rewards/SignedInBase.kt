@@ -10,16 +10,15 @@ import me.melrania.app.MainActivity
 import me.melrania.app.R
 import me.melrania.app.tutorial.TutorialFragment
 import org.junit.Assert.assertEquals
-import org.junit.Before
 
 /** Jane (seeded with a country and accepted terms) signed in through the app's own screens, in MainActivity. */
 abstract class SignedInBase : AppTestBase() {
 
-    /** RewardsFragment keeps one instance in a static field; a new process (here: a new test) starts without it. */
-    @Before
-    fun freshProcessStatics() = RewardsFragment.clearInstance()
-
-    fun rewardsList(main: MainActivity): RecyclerView = main.findViewById(R.id.recyclerView)
+    /** The rewards list, once MainActivity shows it (after `GET me` has answered). */
+    fun rewardsList(main: MainActivity): RecyclerView {
+        waitFor("the rewards list") { main.findViewById<RecyclerView>(R.id.recyclerView) != null }
+        return main.findViewById(R.id.recyclerView)
+    }
 
     /** The row of the reward titled [title], scrolled into view. */
     fun row(main: MainActivity, title: String): View {
