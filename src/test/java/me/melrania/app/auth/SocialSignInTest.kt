@@ -7,8 +7,8 @@ import com.facebook.AccessToken
 import com.facebook.FacebookCallback
 import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.facebook.login.LoginResult
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import me.melrania.app.MainActivity
 import me.melrania.app.R
