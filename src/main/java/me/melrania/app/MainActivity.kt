@@ -216,7 +216,7 @@ class MainActivity : AppCompatActivity(), OnMainInteractionListener,
             {
                 supportFragmentManager.beginTransaction()
                     .add(R.id.fragments_container, fragment)
-                    .addToBackStack(fragment.javaClass.name).commit()
+                    .addToBackStack(fragment.javaClass.name).commitAllowingStateLoss()
             },
             delay
         )
