@@ -11,6 +11,8 @@ import me.melrania.app.R
 
 abstract class MelraniaFragment : Fragment(){
 
+    private var hideAnimation: AnimatorSet? = null
+
     fun loading(isLoading: Boolean){
 
         // While attached, context is the host activity. If the fragment is detached or hosted
@@ -31,6 +33,8 @@ abstract class MelraniaFragment : Fragment(){
     private fun showLoader(loader: View?) {
 
         // The loader is made visible before it fades in from alpha 0.
+        hideAnimation?.cancel()
+        hideAnimation = null
         loader?.visibility = View.VISIBLE
 
         val loaderWindow = loader?.findViewById<View>(R.id.loader_window)
@@ -63,6 +67,7 @@ abstract class MelraniaFragment : Fragment(){
         set.playTogether(opacity, scaleX, scaleY)
         set.duration = 200
         set.interpolator = OvershootInterpolator()
+        hideAnimation = set
 
         set.addListener(object: Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
