@@ -53,12 +53,13 @@ class Api(private val server: StubServer) {
         Route("POST", "auth/google", Need.ACCOUNT) { r -> socialSignIn(r, r.account, "google_token") },
         Route("POST", "users", Need.ACCOUNT) { r -> json("user" to loggedJson(r, signUp(r, r.account))) },
         Route("POST", "users/password", Need.ACCOUNT) { r -> resetLink(r, r.account) },
+        Route("POST", "users/passwords/{}", Need.ACCOUNT) { r -> savePassword(r, r.account) },
         Route("POST", "mobile_users/auth", Need.NONE) { r -> signIn(r, null) },
         Route("POST", "mobile_users/auth/facebook", Need.NONE) { r -> socialSignIn(r, null, "facebook_token") },
         Route("POST", "mobile_users/auth/google", Need.NONE) { r -> socialSignIn(r, null, "google_token") },
         Route("POST", "mobile_users", Need.NONE) { r -> json("mobile_user" to loggedJson(r, signUp(r, null))) },
         Route("POST", "mobile_users/password", Need.NONE) { r -> resetLink(r, null) },
-        Route("POST", "mobile_users/passwords/{}", Need.NONE, ::savePassword),
+        Route("POST", "mobile_users/passwords/{}", Need.NONE) { r -> savePassword(r, null) },
 
         Route("PUT", "rewards/read", Need.USER) { r -> markRead(r, "rewards") },
         Route("PUT", "users/read", Need.USER) { r -> markRead(r, "users") },
@@ -295,8 +296,9 @@ class Api(private val server: StubServer) {
         return ok()
     }
 
-    private fun savePassword(r: Req): JsonObject {
-        val personId = s.resetTokens[r.seg(2)] ?: throw ApiError(404, "invalid_reset_token", "This reset link is not valid")
+    /** A reset link works only on the side (workspace or mobile users) that sent it. */
+    private fun savePassword(r: Req, account: Account?): JsonObject {
+        val personId = s.resetTokens[r.seg(2)]?.takeIf { s.people[it]!!.accountId == account?.id } ?: throw ApiError(404, "invalid_reset_token", "This reset link is not valid")
         val password = r.body.str("password")
         if (password == null || password.length < 6) throw ApiError(422, "password_too_short", "The password needs at least 6 characters")
         if (password != r.body.str("password_confirmation")) throw ApiError(422, "password_not_confirmed", "The passwords differ")

@@ -297,7 +297,7 @@ interface Webservice {
     /**
      * The reset token travels in the URL path, not in the body.
      */
-    @POST("mobile_users/passwords/{token}")
+    @POST("users/passwords/{token}")
     fun savePassword(
         @Path("token") token: String,
         @Body body: SavePasswordRequest
