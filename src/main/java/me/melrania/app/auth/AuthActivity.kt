@@ -108,6 +108,11 @@ class AuthActivity : AppCompatActivity(), OnAuthInteractionListener, HasAndroidI
             return
         }
 
+        if( supportFragmentManager.findFragmentById(R.id.fragments_container) != null ){
+            findViewById<RelativeLayout>(R.id.loader).visibility = View.GONE
+            return
+        }
+
         var fragment: MelraniaFragment? = null
         if( BuildConfig.GLOBAL ){
             fragment = GlobalSignMethodFragment.newInstance()
