@@ -258,7 +258,8 @@ class DashboardAdapter @Inject constructor(private val globalContext: Context,
             // icon again.
             holder.content.setText("")
         }
-        holder.content.addTextChangedListener(object : TextWatcher {
+        (holder.content.tag as? TextWatcher)?.let { holder.content.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -269,7 +270,9 @@ class DashboardAdapter @Inject constructor(private val globalContext: Context,
                 // The send icon is shown only while the field holds text.
                 holder.sendIcon.visibility = if (!str.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
-        })
+        }
+        holder.content.tag = watcher
+        holder.content.addTextChangedListener(watcher)
     }
 
     private fun onBindShowMoreComments(holder: ShowMoreCommentsViewHolder, item: DashboardShowMoreComments) {
