@@ -51,10 +51,12 @@ class DashboardRepository @Inject constructor(
             currentPage = 1
         }
 
+        val requestedPage = currentPage
         webservice.dashboard(currentPage).enqueue(object : Callback<DashboardJson> {
             override fun onResponse(call: Call<DashboardJson>, response: Response<DashboardJson>) {
                 // A non-success status posts null, which observers treat as an error.
                 if (!response.isSuccessful) {
+                    if (loadMore && currentPage == requestedPage) currentPage--
                     result.postValue(null)
                     return
                 }
@@ -71,6 +73,7 @@ class DashboardRepository @Inject constructor(
 
             override fun onFailure(call: Call<DashboardJson>, t: Throwable) {
                 Log.i("reward_repo", "onFailure")
+                if (loadMore && currentPage == requestedPage) currentPage--
                 result.postValue(null)
                 t.printStackTrace()
             }
