@@ -55,9 +55,11 @@ class DashboardViewModel @Inject constructor(
 
         // Each call adds a new source LiveData to the mediator, and its observer handles only that
         // one response.
-        data.addSource(dashboardRepository.fetchDashboard(loadMore),
+        val source = dashboardRepository.fetchDashboard(loadMore)
+        data.addSource(source,
             object : Observer<List<DashboardItemWithData>> {
                 override fun onChanged(newList: List<DashboardItemWithData>?) {
+                    data.removeSource(source)
                     loading.postValue(false)
                     if (newList == null) {
                         status.postValue(R.string.result_error)
