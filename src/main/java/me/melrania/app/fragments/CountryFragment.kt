@@ -108,9 +108,9 @@ class CountryFragment : MelraniaFragment(), Injectable, CountryAdapter.CountryLi
                 loading(true)
                 // Reads the selection from the full list, so a selected country hidden by the
                 // current search still gets saved.
-                allCountries.first {
+                allCountries.firstOrNull {
                     it.selection
-                }.let {
+                }?.let {
                     countryViewModel.saveCountry(it).observe(viewLifecycleOwner, object : Observer<Boolean>{
                         override fun onChanged(t: Boolean) {
                             // Only an activity that implements CountrySelected is notified.
@@ -120,7 +120,7 @@ class CountryFragment : MelraniaFragment(), Injectable, CountryAdapter.CountryLi
                             loading(false)
                         }
                     })
-                }
+                } ?: loading(false)
             }
 
         })
