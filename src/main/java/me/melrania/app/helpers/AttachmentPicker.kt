@@ -89,8 +89,14 @@ class AttachmentPicker @Inject constructor(
      */
     private var lastFragment: Fragment? = null
 
+    /**
+     * Whether a pending READ_STORAGE_PERMISSION request came from the any-file option.
+     */
+    private var pickAnyFile = false
+
     private fun chooseFileFromGallery(fragment: Fragment) {
         lastFragment = fragment
+        pickAnyFile = true
         if (ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.READ_EXTERNAL_STORAGE
@@ -110,6 +116,7 @@ class AttachmentPicker @Inject constructor(
 
     private fun choosePhotoFromGallery(fragment: Fragment) {
         lastFragment = fragment
+        pickAnyFile = false
         if (ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.READ_EXTERNAL_STORAGE
@@ -172,13 +179,13 @@ class AttachmentPicker @Inject constructor(
 
     fun onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
         lastFragment?.let {
-            // Any READ_STORAGE_PERMISSION grant resumes choosePhotoFromGallery, whichever option
-            // made the request.
-            if (requestCode == READ_STORAGE_PERMISSION && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            lastFragment = null
+            // A READ_STORAGE_PERMISSION grant resumes the option that made the request.
+            if (requestCode == READ_STORAGE_PERMISSION && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                 // Permission is granted. Continue the action or workflow
-                choosePhotoFromGallery(it)
+                if (pickAnyFile) chooseFileFromGallery(it) else choosePhotoFromGallery(it)
             }
-            if (requestCode == CAMERA_PERMISSION && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (requestCode == CAMERA_PERMISSION && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                 takePhotoFromCamera(it)
             }
         }
@@ -217,7 +224,7 @@ class AttachmentPicker @Inject constructor(
             val inputStream = context.contentResolver.openInputStream(uri)
             if (inputStream != null) {
                 // The whole file is read into memory at once.
-                data.postValue(AttachmentFile(getFileName(uri), inputStream.readBytes(), "binary"))
+                data.postValue(AttachmentFile(getFileName(uri), inputStream.use { it.readBytes() }, "binary"))
             } else {
                 data.postValue(null)
             }
