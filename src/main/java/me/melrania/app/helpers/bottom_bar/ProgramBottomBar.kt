@@ -41,13 +41,13 @@ class ProgramBottomBar(programActivity: ProgramActivity) : BaseBottomBar(program
     }
 
     /**
-     * Overwrites every slot except the one whose id equals the current graph's; e.g. on
-     * program_home, the categories and profile slots both get the current state.
+     * Overwrites only the slot whose id equals the current graph's; e.g. on
+     * program_home, only the programs slot gets the current state.
      */
     private fun saveNavState(nav: NavController) {
-        if (nav.graph.id != R.id.program_home) programsNavState = nav.saveState()
-        if (nav.graph.id != R.id.program_categories) categoriesNavState = nav.saveState()
-        if (nav.graph.id != R.id.program_profile) profileNavState = nav.saveState()
+        if (nav.graph.id == R.id.program_home) programsNavState = nav.saveState()
+        if (nav.graph.id == R.id.program_categories) categoriesNavState = nav.saveState()
+        if (nav.graph.id == R.id.program_profile) profileNavState = nav.saveState()
     }
 
     private fun setupAlpha(clicked: View?) {
