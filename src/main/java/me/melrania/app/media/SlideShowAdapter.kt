@@ -25,6 +25,7 @@ class SlideShowAdapter(
 ) : PagerAdapter() {
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
     private val glide: RequestManager = Glide.with(context)
+    private var currentVideo: VideoView? = null
 
     /**
      * The page object returned by instantiateItem is the inflated view, so the root of
@@ -77,10 +78,9 @@ class SlideShowAdapter(
                 mediaController.setMediaPlayer(this)
                 setMediaController(mediaController)
                 setVideoURI(uri)
-                // Playback starts as soon as the page is created, which the pager may do for a
-                // neighbouring page before it is on screen.
+                // Playback starts in setPrimaryItem, once the page is the one on screen; the pager
+                // may create a neighbouring page before it is shown.
                 requestFocus()
-                start()
             }
 
         }
@@ -96,6 +96,15 @@ class SlideShowAdapter(
         return view
     }
 
+
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.setPrimaryItem(container, position, `object`)
+        val video = (`object` as View).findViewById<VideoView>(R.id.videoView)
+        if (video === currentVideo) return
+        currentVideo?.pause()
+        currentVideo = video
+        if (resources[position].isVideo()) video.start()
+    }
 
     override fun getCount() = resources.size
 
