@@ -46,9 +46,11 @@ class PeopleRepository @Inject constructor(private val webservice: Webservice, p
             currentPage = 1
         }
 
-        webservice.users(currentPage).enqueue(object : Callback<UsersJson> {
+        val page = currentPage
+        webservice.users(page).enqueue(object : Callback<UsersJson> {
             override fun onFailure(call: Call<UsersJson>, throwable: Throwable) {
                 Log.i("reward_repo","onFailure")
+                if (loadMore && currentPage == page) currentPage = page - 1
                 // Null tells observers the request failed; non-2xx responses post null too.
                 data.postValue(null)
                 throwable.printStackTrace()
@@ -56,6 +58,7 @@ class PeopleRepository @Inject constructor(private val webservice: Webservice, p
 
             override fun onResponse(call: Call<UsersJson>, response: Response<UsersJson>) {
                 if (!response.isSuccessful) {
+                    if (loadMore && currentPage == page) currentPage = page - 1
                     data.postValue(null)
                     return
                 }
