@@ -31,9 +31,11 @@ class PeopleViewModel @Inject constructor(private val peopeRepository: PeopleRep
         }
 
         loading.postValue(true)
-        // Each call adds a new source, the LiveData for that single request.
-        usersData.addSource(peopeRepository.fetchUsers(loadMore), object : Observer<List<User>> {
+        // Each call adds a new source, the LiveData for that single request, removed once it delivers.
+        val source = peopeRepository.fetchUsers(loadMore)
+        usersData.addSource(source, object : Observer<List<User>> {
             override fun onChanged(it: List<User>?) {
+                usersData.removeSource(source)
                 loading.postValue(false)
 
                 // A failure leaves the shown list as it is and posts the error string instead.
