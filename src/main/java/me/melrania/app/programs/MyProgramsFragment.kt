@@ -107,7 +107,7 @@ class MyProgramsFragment : MelraniaMainFragment(), Injectable {
 
         // balanceObserver reads balanceAdapter, so the adapter must be assigned before that
         // observer first receives data.
-        balanceAdapter = BalancePagerAdapter(parentFragmentManager)
+        balanceAdapter = BalancePagerAdapter(childFragmentManager)
         requireView().viewPager.adapter = balanceAdapter
         val displayMetrics = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
