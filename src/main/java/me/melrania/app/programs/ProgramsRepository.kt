@@ -39,6 +39,10 @@ class ProgramsRepository @Inject constructor(
      */
     fun shouldLoadMore() = totalPages > currentPage
 
+    private fun restorePage(loadMore: Boolean, requestedPage: Int) {
+        if (loadMore && currentPage == requestedPage) currentPage = requestedPage - 1
+    }
+
     /**
      * Each call creates a new LiveData and sends a new request. Nothing is cached between calls.
      */
@@ -71,16 +75,18 @@ class ProgramsRepository @Inject constructor(
 
     fun fetchMyPrograms(loadMore: Boolean = false): LiveData<MyProgramsJson> {
         return MutableLiveData<MyProgramsJson>().apply {
-            // Moved forward before the call is enqueued and not moved back on failure. A new load
+            // Moved forward before the call is enqueued and moved back if a load-more fails. A new load
             // (loadMore false) always restarts at page 1.
             currentPage = if (loadMore) {
                 currentPage + 1
             } else {
                 1
             }
+            val requestedPage = currentPage
             webservice.getMyWorkspace(currentPage).enqueue(object : Callback<MyProgramsJson> {
                 override fun onFailure(call: Call<MyProgramsJson>, t: Throwable) {
                     Log.i(javaClass.name, "onFailure")
+                    restorePage(loadMore, requestedPage)
                     postValue(null)
                     t.printStackTrace()
                 }
@@ -96,6 +102,7 @@ class ProgramsRepository @Inject constructor(
                             totalPages = it.pages
                         }
                     } else {
+                        restorePage(loadMore, requestedPage)
                         postValue(null)
                     }
                 }
@@ -110,6 +117,7 @@ class ProgramsRepository @Inject constructor(
             } else {
                 1
             }
+            val requestedPage = currentPage
             webservice.getAllWorkspaces(currentPage,
                     categories = filter?.categoriesArray,
                     langs = filter?.languagesArray,
@@ -117,6 +125,7 @@ class ProgramsRepository @Inject constructor(
                     phrase = phrase).enqueue(object : Callback<ProgramsJson> {
                 override fun onFailure(call: Call<ProgramsJson>, t: Throwable) {
                     Log.i(javaClass.name, "onFailure")
+                    restorePage(loadMore, requestedPage)
                     postValue(null)
                     t.printStackTrace()
                 }
@@ -129,6 +138,7 @@ class ProgramsRepository @Inject constructor(
                             totalPages = body.pages
                         }
                     } else {
+                        restorePage(loadMore, requestedPage)
                         postValue(null)
                     }
                 }
