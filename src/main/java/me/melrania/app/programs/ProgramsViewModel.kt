@@ -27,10 +27,11 @@ class ProgramsViewModel @Inject constructor(
     val status = MutableLiveData<Int>()
 
     /**
-     * Both listings write here. Every fetch attaches another source, and each source delivers its
-     * own result.
+     * Both listings write here. Each fetch replaces the previously attached source, so only the
+     * latest fetch delivers its result.
      */
     val programsData = MediatorLiveData<List<Workspace>>()
+    private var programsSource: LiveData<*>? = null
     val balanceData = MediatorLiveData<List<Balance>>()
     val searchLoading = MutableLiveData<Boolean>()
 
@@ -44,7 +45,10 @@ class ProgramsViewModel @Inject constructor(
             return
         }
         loading.postValue(true)
-        programsData.addSource(programsRepository.fetchMyPrograms(loadMore), object : Observer<MyProgramsJson?> {
+        programsSource?.let { programsData.removeSource(it) }
+        val source = programsRepository.fetchMyPrograms(loadMore)
+        programsSource = source
+        programsData.addSource(source, object : Observer<MyProgramsJson?> {
             override fun onChanged(json: MyProgramsJson?) {
                 loading.postValue(false)
                 if (json == null) {
@@ -78,7 +82,10 @@ class ProgramsViewModel @Inject constructor(
         if (phrase != null && phrase.isNotEmpty()) {
             searchLoading.postValue(true)
         }
-        programsData.addSource(programsRepository.fetchPrograms(loadMore, phrase, filter), object : Observer<List<Workspace>?> {
+        programsSource?.let { programsData.removeSource(it) }
+        val source = programsRepository.fetchPrograms(loadMore, phrase, filter)
+        programsSource = source
+        programsData.addSource(source, object : Observer<List<Workspace>?> {
             override fun onChanged(t: List<Workspace>?) {
                 // Both flags are cleared on every result, even when withLoader was false or no
                 // search was running.
