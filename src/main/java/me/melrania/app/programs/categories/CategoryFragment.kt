@@ -90,8 +90,8 @@ class CategoryFragment : MelraniaMainFragment(), Injectable,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (categoryId == null || categoryId != 0) {
-            viewModel.getCategory(categoryId!!).observe(this, categoryObserver)
+        if (categoryId != 0) {
+            categoryId?.let { viewModel.getCategory(it).observe(this, categoryObserver) }
         } else {
             // Id 0 builds a local all-programs category instead of loading one. categoryName is
             // cleared, so programClick passes null.
