@@ -50,9 +50,11 @@ class ProgramCategoriesRepository @Inject constructor(
             currentPage = 1
         }
 
+        val requestedPage = currentPage
         webservice.getWorkspaceCategories(currentPage).enqueue(object : Callback<ProgramCategoriesJson> {
             override fun onFailure(call: Call<ProgramCategoriesJson>, t: Throwable) {
                 Log.i(javaClass.name, "onFailure")
+                if (loadMore && currentPage == requestedPage) currentPage--
                 data.postValue(null)
                 t.printStackTrace()
             }
@@ -62,6 +64,7 @@ class ProgramCategoriesRepository @Inject constructor(
                 response: Response<ProgramCategoriesJson>
             ) {
                 if (!response.isSuccessful) {
+                    if (loadMore && currentPage == requestedPage) currentPage--
                     data.postValue(null)
                     return
                 }
