@@ -41,10 +41,12 @@ class ProgramCategoriesViewModel @Inject constructor(
         }
 
         // Each call adds a new one-shot source to the mediator.
+        val source = programsRepository.fetchCategories(loadMore)
         categoriesData.addSource(
-            programsRepository.fetchCategories(loadMore),
+            source,
             object : Observer<List<ProgramCategory>> {
                 override fun onChanged(result: List<ProgramCategory>?) {
+                    categoriesData.removeSource(source)
 
                     // Cleared on every result, even when withLoader was false.
                     loading.postValue(false)
@@ -54,7 +56,7 @@ class ProgramCategoriesViewModel @Inject constructor(
                     } else {
                         // When loading more, the new page is appended to the list already shown.
                         val list: List<Any>? = if (loadMore) {
-                            categoriesData.value?.plus(result)
+                            categoriesData.value?.drop(1)?.plus(result)
                         } else result
 
                         // Every list posted here starts with the string "search".
@@ -68,10 +70,12 @@ class ProgramCategoriesViewModel @Inject constructor(
 
     fun searchPrograms(phrase: String) {
         searchLoading.postValue(true)
+        val source = programsRepository.searchPrograms(phrase)
         categoriesData.addSource(
-            programsRepository.searchPrograms(phrase),
+            source,
             object : Observer<List<Workspace>> {
                 override fun onChanged(result: List<Workspace>?) {
+                    categoriesData.removeSource(source)
                     searchLoading.postValue(false)
                     // On error the previous list stays, and only status changes.
                     if (result == null) {
