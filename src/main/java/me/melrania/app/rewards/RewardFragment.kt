@@ -402,10 +402,10 @@ class RewardFragment : MelraniaMainFragment(), Injectable {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        Log.i("permissionsResult", requestCode.toString() + " " + grantResults[0])
+        Log.i("permissionsResult", requestCode.toString() + " " + grantResults.getOrNull(0))
         // The download is retried only for this fragment's request code and only when the
         // permission was granted; a denial leaves lastAttachment unused.
-        if ((requestCode == STORAGE_PERMISSION_REQUEST) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+        if ((requestCode == STORAGE_PERMISSION_REQUEST) && (grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED)) {
             downloadFile(lastAttachment)
         }
     }
