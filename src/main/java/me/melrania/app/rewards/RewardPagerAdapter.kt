@@ -16,4 +16,8 @@ class RewardPagerAdapter(var rewards: List<Reward>, fragmentManager: FragmentMan
     override fun getCount(): Int {
         return rewards.size
     }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
 }
