@@ -44,7 +44,7 @@ class RewardViewPager : MelraniaMainFragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getAvailableRewards().observe(this, dataObserver)
+        viewModel.getAvailableRewards().observe(viewLifecycleOwner, dataObserver)
 
         tutorial.create(listener, javaClass)
     }
