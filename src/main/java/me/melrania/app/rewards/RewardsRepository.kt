@@ -43,13 +43,13 @@ class RewardsRepository @Inject constructor(
     fun fetchRewards(loadMore: Boolean = false): LiveData<List<Reward>> {
         val data = MutableLiveData<List<Reward>>()
 
-        if(loadMore) {
-            currentPage++;
+        val page = if(loadMore) {
+            currentPage + 1
         } else {
-            currentPage = 1;
+            1
         }
 
-        webservice.rewards(currentPage).enqueue(object : Callback<RewardsJson> {
+        webservice.rewards(page).enqueue(object : Callback<RewardsJson> {
 
             override fun onFailure(call: Call<RewardsJson>, t: Throwable) {
                 Log.i("reward_repo", "onFailure")
@@ -61,11 +61,14 @@ class RewardsRepository @Inject constructor(
             override fun onResponse(call: Call<RewardsJson>, response: Response<RewardsJson>) {
                 Log.i("reward_repo", "onResponse")
 
-                // A response without a body posts nothing, so observers get no value for this
-                // request.
+                // A response without a body posts null, the same as a failed request.
+                if (response.body() == null) {
+                    data.postValue(null)
+                }
                 response.body()?.let {
+                    currentPage = page
                     data.postValue(it.rewards)
-                    saveRewards(currentPage, it.rewards);
+                    saveRewards(page, it.rewards);
                     totalPages = it.pages
                     countersPreferences.update("rewards", it.unread_rewards_count)
                 }
