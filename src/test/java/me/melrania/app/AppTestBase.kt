@@ -48,9 +48,13 @@ abstract class AppTestBase {
         val user: LiveData<LoggedUser> = LoggedUser.loggedUserData
         ReflectionHelpers.getField<Iterable<Map.Entry<Observer<in LoggedUser>, Any>>>(user, "mObservers")
             .map { it.key }.forEach { user.removeObserver(it) }
+        // A value the last test posted is set first (it reaches no observer); then the data is reset under its own lock.
+        shadowOf(Looper.getMainLooper()).idle()
         val notSet = ReflectionHelpers.getStaticField<Any>(LiveData::class.java, "NOT_SET")
-        listOf("mData", "mPendingData").forEach { ReflectionHelpers.setField(LiveData::class.java, user, it, notSet) }
-        ReflectionHelpers.setField(LiveData::class.java, user, "mVersion", -1)
+        synchronized(ReflectionHelpers.getField<Any>(user, "mDataLock")) {
+            listOf("mData", "mPendingData").forEach { ReflectionHelpers.setField(LiveData::class.java, user, it, notSet) }
+            ReflectionHelpers.setField(LiveData::class.java, user, "mVersion", -1)
+        }
         server = StubServer().start(0)
         System.setProperty("melrania.server_url", server.url)
     }
