@@ -1,6 +1,7 @@
 package me.melrania.app.auth
 
 import android.app.AlertDialog
+import android.telephony.TelephonyManager
 import android.util.Base64
 import android.webkit.WebView
 import android.widget.EditText
@@ -23,11 +24,17 @@ class CountryTermsTest : AuthTestBase() {
     /** J10: a user without a country picks one from the filtered list; it is saved on the server, then the rewards follow. */
     @Test
     fun userWithoutCountryPicksOne() {
+        // A phone from a country the list lacks: no country is picked at first.
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("is")
         val main = signedInMain("nocountry@bountypad.test", "nocountry-pass-123")
         val select = waitShown<CountryFragment>(main, R.id.main_container)
         val recycler = select.requireView().findViewById<RecyclerView>(R.id.recycler)
         waitFor("countries listed") { recycler.childCount > 0 }
         assertEquals(10, recycler.adapter!!.itemCount)
+        // Save with no country picked does nothing.
+        click(select, R.id.save)
+        assertNull(person("nocountry@bountypad.test")!!.country)
+        assertTrue(shown(main, R.id.main_container) is CountryFragment)
 
         select.requireView().findViewById<EditText>(R.id.searchField).setText("ger")
         waitFor("the list filtered") { recycler.childCount == 1 }

@@ -3,6 +3,7 @@ package me.melrania.app.claim
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -88,11 +89,24 @@ class ClaimTest : SignedInBase() {
         send(form)
         waitFor("form_invalid") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.form_invalid) }
 
-        // The picker comes back without a file.
+        // The file option asks for the storage permission first: a dismissed request (no results) changes nothing,
+        // a grant goes on to the picker for any file, which here comes back without a file.
+        fun chooseFile(): Intent {
+            form.findViewById<View>(R.id.addAttachmentButton).performClick()
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+            return shadowOf(main).nextStartedActivityForResult.intent.also {
+                assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, it.action)
+            }
+        }
+        shadowOf(main).receiveResult(chooseFile(), Activity.RESULT_CANCELED, null)
+        val request = chooseFile()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        form.findViewById<View>(R.id.addAttachmentButton).performClick()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(PackageManager.PERMISSION_GRANTED)))
+        val pick = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals("*/*", pick.type)
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent())
         waitFor("upload error") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.result_error_upload_attachment) }
 
         attach(main, claim, screenshot())
