@@ -35,9 +35,11 @@ class RewardsViewModel @Inject constructor(private val rewardsRepository: Reward
 
         loading.postValue(true)
 
-        // Each fetch returns a new LiveData, so every call adds a fresh source.
-        rewardsData.addSource(rewardsRepository.fetchRewards(loadMore))
+        // Each fetch returns a new LiveData, so every call adds a fresh source, removed once it delivers.
+        val source = rewardsRepository.fetchRewards(loadMore)
+        rewardsData.addSource(source)
         {
+            rewardsData.removeSource(source)
             loading.postValue(false);
             // On failure the current list is kept, and an error string resource id goes to status.
             if(it == null){

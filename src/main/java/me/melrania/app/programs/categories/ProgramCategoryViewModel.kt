@@ -29,8 +29,9 @@ class ProgramCategoryViewModel @Inject constructor(private val programsRepositor
 
         loading.postValue(true)
 
-        categoriesData.addSource(programsRepository.fetchCategoryPrograms(categoryId)) { list ->
-
+        val source = programsRepository.fetchCategoryPrograms(categoryId)
+        categoriesData.addSource(source) { list ->
+            categoriesData.removeSource(source)
             loading.postValue(false)
 
             // A null list counts as a failed fetch. The current data is left as it was, and status
