@@ -51,9 +51,8 @@ class PeopleAdapter(
 
         // Holders of any other type are left unbound.
         if (globalHolder is ViewHolder) {
-            val holder = globalHolder as ViewHolder
             val item = items[position]
-            this.bindItem(holder, item)
+            this.bindItem(globalHolder, item)
         }
     }
 
