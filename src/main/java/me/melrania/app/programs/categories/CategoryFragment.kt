@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -118,7 +117,7 @@ class CategoryFragment : MelraniaMainFragment(), Injectable,
         }
         requireView().recyclerView.layoutManager = layoutManager
 
-        viewModel.categoriesData.observe(this as LifecycleOwner, dataObserver)
+        viewModel.categoriesData.observe(this, dataObserver)
         viewModel.loading.observe(this, loadingObserver)
 
         // Fetches only while the view model holds no non-empty list, so coming back to this screen
