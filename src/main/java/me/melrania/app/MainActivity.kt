@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.crashlytics.android.Crashlytics
 import com.google.firebase.iid.FirebaseInstanceId
-import com.google.firebase.iid.InstanceIdResult
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
@@ -87,8 +86,7 @@ class MainActivity : AppCompatActivity(), OnMainInteractionListener,
 
         val instance = FirebaseInstanceId.getInstance()
         instance.instanceId.addOnCompleteListener { task ->
-         val x: InstanceIdResult? = task.result
-            Log.i("fcm",x?.token.toString())
+            Log.i("fcm", task.result?.token.toString())
         }
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(MainViewModel::class.java)
