@@ -72,8 +72,8 @@ class AuthActivity : AppCompatActivity(), OnAuthInteractionListener, HasAndroidI
             editor.apply()
         }
 
-        val inflater: RelativeLayout = this.findViewById(R.id.loader)
-        inflater.visibility = View.VISIBLE
+        val loader: RelativeLayout = this.findViewById(R.id.loader)
+        loader.visibility = View.VISIBLE
 
         // Only an explicit false shows the fatal error. Any other value runs init.
         baseViewModel.initSuccessData.observe(this, Observer {
@@ -124,8 +124,8 @@ class AuthActivity : AppCompatActivity(), OnAuthInteractionListener, HasAndroidI
             .add(R.id.fragments_container, fragment as Fragment)
             .commit()
 
-        val inflater: RelativeLayout = this.findViewById(R.id.loader)
-        inflater.visibility = View.GONE
+        val loader: RelativeLayout = this.findViewById(R.id.loader)
+        loader.visibility = View.GONE
 
         //launch reset password
 
