@@ -24,15 +24,15 @@ class CountryPreferences @Inject constructor(
     fun currentCountry(): AfiCountry? {
         val countries = getCountries()
         var s: String = defaultCountry(context)
-        val userActiveWorkSpaceId: String? = loggedUserPreferences.getUser()?.country
-        val userMobile: String? = mobileUserPreferences.getUser()?.country
+        val workspaceUserCountry: String? = loggedUserPreferences.getUser()?.country
+        val mobileUserCountry: String? = mobileUserPreferences.getUser()?.country
         // Order sets precedence: the workspace user's country overrides the mobile user's, which
         // overrides the device default.
-        if (userMobile != null){
-            s = userMobile
+        if (mobileUserCountry != null){
+            s = mobileUserCountry
         }
-        if (userActiveWorkSpaceId != null){
-            s = userActiveWorkSpaceId
+        if (workspaceUserCountry != null){
+            s = workspaceUserCountry
         }
         Log.i("defaultCountry", "a: " + defaultCountry(context))
         // Null when no country list is stored or no code matches.
