@@ -153,7 +153,7 @@ class AttachmentPicker @Inject constructor(
         } else {
             // If no camera app resolves or createImageFile returns null, nothing starts and data
             // never receives a value.
-            val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
+            Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
                 // Ensure that there's a camera activity to handle the intent
                 resolveActivity(context.packageManager)?.also {
                     // Create the File where the photo should go
