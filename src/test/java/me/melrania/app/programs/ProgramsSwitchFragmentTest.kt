@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import me.melrania.app.R
 import me.melrania.app.programs_switch.ProgramsSwitchFragment
+import me.melrania.app.rewards.RewardsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -22,6 +23,8 @@ class ProgramsSwitchFragmentTest : ProgramsTestBase() {
     fun listsMyProgramsMarksTheCurrentOneAndOpensTheCatalogue() {
         val auth = signInMobile("max@global.test", "max-pass-123")
         val main = signInWorkspace(auth, "max@global.test", "max-pass-123")
+        // Opened over the rewards tab, whose first visit puts its tutorial over main_container.
+        waitFor("rewards tab") { main.supportFragmentManager.findFragmentById(R.id.fragments_container) is RewardsFragment }
         main.showFullScreenFragment(ProgramsSwitchFragment())
         waitFor("the switcher") { main.supportFragmentManager.findFragmentById(R.id.main_container) is ProgramsSwitchFragment }
         val screen = main.supportFragmentManager.findFragmentById(R.id.main_container)!!.requireView()
