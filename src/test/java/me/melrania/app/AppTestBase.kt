@@ -107,6 +107,9 @@ abstract class AppTestBase {
     /** Opens the activity an intent names, as the system would. */
     fun open(intent: Intent): Activity = build(intent).setup().get()
 
+    /** The system recreates [activity], as on a turn of the screen: its fragments come back from their saved state. */
+    fun recreate(activity: Activity): Activity = opened.single { it.get() === activity }.recreate().get()
+
     /** Waits for [from] to start an activity and opens it, as the system would. */
     fun follow(from: Activity): Activity {
         waitFor("${from.javaClass.simpleName} to start an activity") { shadowOf(from).peekNextStartedActivity() != null }

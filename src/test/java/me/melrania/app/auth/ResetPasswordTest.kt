@@ -61,11 +61,11 @@ class ResetPasswordTest : AuthTestBase() {
         click(form, R.id.sendBtn)
     }
 
-    /** J8: the mailed link opens the new-password screen; the password set there signs the user in. */
+    /** J8: the mailed link opens the new-password screen, which keeps the link's token when turned; the password set there signs the user in. */
     @Test
     fun setNewPasswordFromLink() {
-        val (auth, form) = openLink(mailedResetLink("tom@bountypad.test"))
-        setPassword(form, "tom-new-pass-9")
+        val auth = recreate(openLink(mailedResetLink("tom@bountypad.test")).first) as AuthActivity
+        setPassword(waitShown(auth), "tom-new-pass-9")
         waitAlert(R.string.password_reset_successfully).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitShown<SignMethodFragment>(auth)
 

@@ -6,12 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.os.bundleOf
 import javax.inject.Inject
 import me.melrania.app.R
 import me.melrania.app.auth.MelraniaAuthFragment
 import me.melrania.app.di.Injectable
 import me.melrania.app.helpers.alert
 import me.melrania.app.helpers.errorAlert
+
+private const val ARG_TOKEN = "token"
 
 /**
  * Screen for entering and confirming a new password for a reset token. Both success and failure
@@ -24,18 +27,19 @@ class ResetPasswordFragment : MelraniaAuthFragment(), Injectable {
 
     companion object {
         /**
-         * Always create the fragment through this method. The click handler reads the lateinit
-         * token, and reading it before it is set throws UninitializedPropertyAccessException.
+         * Always create the fragment through this method. The token goes in the arguments, so a
+         * fragment the system recreates reads it again in onCreate.
          */
         fun instance(token: String): ResetPasswordFragment {
             val fragment = ResetPasswordFragment()
-            fragment.token = token
+            fragment.arguments = bundleOf(ARG_TOKEN to token)
             return fragment
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        token = requireArguments().getString(ARG_TOKEN)!!
     }
 
     override fun onCreateView(
