@@ -1,5 +1,6 @@
 package me.melrania.app.programs
 
+import android.app.Activity
 import android.content.Intent
 import android.preference.PreferenceManager
 import android.view.View
@@ -10,6 +11,7 @@ import me.melrania.app.R
 import me.melrania.app.fragments.CountryFragment
 import me.melrania.app.profile.ProfileFragment
 import me.melrania.app.programs.categories.CategoriesFragment
+import me.melrania.app.programs.tutorial.FullScreenTutorial
 import me.melrania.app.programs.tutorial.CategoriesTutorialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,5 +75,20 @@ class ProgramActivityTest : ProgramsTestBase() {
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.bottom_bar).visibility)
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.programs_toolbar).visibility)
         assertEquals("PL", server.state.mobileUser("eve@global.test")!!.country)
+    }
+
+    /** A turned tutorial keeps its slides' texts; the last slide's own button closes it as "done" does. */
+    @Test
+    fun turnedTutorialKeepsItsSlidesAndItsLastButtonIsDone() {
+        val tutorial = recreate(open(Intent(app, CategoriesTutorialActivity::class.java)))
+        settle(300)
+        assertTrue(texts(tutorial).contains(app.getString(R.string.categories_tutorial_slide_1)))
+        tutorial.findViewById<ViewPager>(com.github.paolorotolo.appintro.R.id.view_pager).currentItem = 3
+        settle(300)
+        val last = (tutorial as CategoriesTutorialActivity).supportFragmentManager.fragments
+            .filterIsInstance<FullScreenTutorial>().single { it.textRes == R.string.categories_tutorial_slide_5 }
+        last.requireView().findViewById<Button>(R.id.button).performClick()
+        assertTrue(tutorial.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(tutorial).resultCode)
     }
 }

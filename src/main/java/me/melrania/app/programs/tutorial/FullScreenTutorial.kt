@@ -1,5 +1,6 @@
 package me.melrania.app.programs.tutorial
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -20,12 +21,25 @@ import com.github.paolorotolo.appintro.ISlideBackgroundColorHolder
 import me.melrania.app.R
 import me.melrania.app.helpers.LocaleManager
 
+private const val ARG_IMAGE = "image"
+private const val ARG_TEXT = "text"
+
 /**
  * Slide fragment for AppIntro. It also reports a background colour for AppIntro to use.
  */
 class FullScreenTutorial : androidx.fragment.app.Fragment(), ISlideBackgroundColorHolder  {
     var imageRes: Int? = null
     var textRes: Int? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            // getInt returns 0 for a missing key, and 0 is no resource id, so a slide without an
+            // image keeps imageRes null.
+            imageRes = it.getInt(ARG_IMAGE).takeIf { id -> id != 0 }
+            textRes = it.getInt(ARG_TEXT)
+        }
+    }
 
         override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,6 +69,8 @@ class FullScreenTutorial : androidx.fragment.app.Fragment(), ISlideBackgroundCol
             if(textRes == R.string.categories_tutorial_slide_5) {
                 requireView().findViewById<Button>(R.id.button).visibility = View.VISIBLE
                 requireView().findViewById<Button>(R.id.button).setOnClickListener {
+                    // The same result as the tutorial's skip and done buttons.
+                    activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
                 }
             }
@@ -74,13 +90,15 @@ class FullScreenTutorial : androidx.fragment.app.Fragment(), ISlideBackgroundCol
 
     companion object {
         /**
-         * Text is required and the image is optional. Both are set as properties after
-         * construction, not passed through fragment arguments.
+         * Text is required and the image is optional. Both go in the fragment arguments, so a
+         * slide the system recreates shows them again.
          */
         fun instance(@DrawableRes image: Int? = null, @StringRes text: Int) : FullScreenTutorial {
             val tutorial = FullScreenTutorial()
-            tutorial.textRes = text
-            tutorial.imageRes = image
+            val args = Bundle()
+            args.putInt(ARG_TEXT, text)
+            image?.let { args.putInt(ARG_IMAGE, it) }
+            tutorial.arguments = args
             return tutorial
         }
     }
