@@ -3,6 +3,7 @@ package me.melrania.app.programs
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import me.melrania.app.R
+import me.melrania.app.helpers.BubbleFragment
 import me.melrania.app.programs_switch.ProgramsSwitchFragment
 import me.melrania.app.rewards.RewardsFragment
 import org.junit.Assert.assertEquals
@@ -40,5 +41,16 @@ class ProgramsSwitchFragmentTest : ProgramsTestBase() {
         assertTrue(main.isFinishing)
         assertNull(main.loggedUserPreferences.getUser())
         assertNotNull(auth.mobileUserPreferences.getUser())
+    }
+
+    /** The switch showcase (showSwitchCase, GLOBAL) points at the workspace logo and keeps its text when the screen is turned. */
+    @Test
+    fun showcaseBubbleKeepsItsTextWhenTurned() {
+        val main = signInWorkspace()
+        waitFor("rewards tab") { main.supportFragmentManager.findFragmentById(R.id.fragments_container) is RewardsFragment }
+        main.showFullScreenFragment(BubbleFragment(main.findViewById(R.id.workspaceLogo), R.string.switch_program_showcase))
+        settle(200)
+        val turned = recreate(main)
+        waitFor("the bubble") { texts(turned).contains(app.getString(R.string.switch_program_showcase)) }
     }
 }
