@@ -40,5 +40,8 @@ class MyProgramsFragmentTest : ProgramsTestBase() {
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals("Go to this program?", shadowOf(dialog).message.toString())
         assertEquals("Proceed", dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
+
+        val turned = recreate(a)
+        waitFor("the balances when turned") { texts(turned).containsAll(listOf("$1", ".20", "USD")) }
     }
 }

@@ -2,6 +2,7 @@ package me.melrania.app.programs.balance
 
 import android.content.Context
 import androidx.annotation.StringRes
+import java.io.Serializable
 import java.math.RoundingMode
 import java.text.DecimalFormatSymbols
 import kotlin.math.floor
@@ -10,7 +11,7 @@ import me.melrania.app.R
 data class Balance(
         val earned: String,
         val currency: String
-) {
+) : Serializable {
     override fun toString(): String {
         return "$earned $currency"
     }

@@ -8,21 +8,32 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import me.melrania.app.R
 
+private const val ARG_BALANCE = "balance"
+
 class BalanceFragment : Fragment() {
     companion object {
         fun instance(balance: Balance): BalanceFragment {
             val fragment = BalanceFragment()
-            fragment.balance = balance
+            val args = Bundle()
+            args.putSerializable(ARG_BALANCE, balance)
+            fragment.arguments = args
 
             return fragment
         }
     }
 
     /**
-     * This is assigned only through instance(). A fragment created any other way has no balance
-     * and throws when its view is built.
+     * This is read from the arguments that instance() sets, so a fragment the system recreates has
+     * it too. A fragment created any other way has no balance and throws when its view is built.
      */
     lateinit var balance: Balance
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            balance = it.getSerializable(ARG_BALANCE) as Balance
+        }
+    }
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
