@@ -9,6 +9,9 @@ import me.melrania.app.MelraniaMainFragment
 import me.melrania.app.R
 import me.melrania.app.rewards.RewardAttachment
 
+private const val ARG_ATTACHMENTS = "attachments"
+private const val ARG_POSITION = "position"
+
 /**
  * A reward's images and videos full screen, one a page, opened at the page tapped in the reward's
  * slider. A tap on a page goes back.
@@ -16,10 +19,20 @@ import me.melrania.app.rewards.RewardAttachment
 class SlideShowFragment : MelraniaMainFragment() {
 
     /**
-     * Both are assigned only through instance(), as the attachments can't go in a Bundle.
+     * Both are read from the arguments that instance() sets, so a fragment the system recreates has
+     * them too.
      */
     lateinit var attachments: ArrayList<RewardAttachment>
     var position: Int = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            @Suppress("UNCHECKED_CAST")
+            attachments = it.getSerializable(ARG_ATTACHMENTS) as ArrayList<RewardAttachment>
+            position = it.getInt(ARG_POSITION)
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_slide_show, container, false)
@@ -40,8 +53,10 @@ class SlideShowFragment : MelraniaMainFragment() {
         @JvmStatic
         fun instance(list: ArrayList<RewardAttachment>, position: Int): SlideShowFragment {
             val fragment = SlideShowFragment()
-            fragment.attachments = list
-            fragment.position = position
+            val args = Bundle()
+            args.putSerializable(ARG_ATTACHMENTS, list)
+            args.putInt(ARG_POSITION, position)
+            fragment.arguments = args
             return fragment
         }
     }

@@ -2,6 +2,7 @@ package me.melrania.app.rewards
 
 import com.google.gson.annotations.SerializedName
 import com.mikepenz.fontawesome_typeface_library.FontAwesome
+import java.io.Serializable
 import me.melrania.app.helpers.InnerKey
 
 /**
@@ -18,7 +19,7 @@ data class RewardAttachment(
         val url: String,
         @SerializedName("reward_id")
         var rewardId: Int
-) {
+) : Serializable {
     /**
      * Only the exact strings "video" and "image" get specific icons; every other type gets the
      * generic file icon.

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import me.melrania.app.MainActivity
 import me.melrania.app.R
 import me.melrania.app.media.SlideShowFragment
 import org.junit.Assert.assertEquals
@@ -15,10 +16,10 @@ import org.robolectric.shadows.ShadowToast
 
 class RewardDetailsTest : SignedInBase() {
 
-    /** J15: a tapped reward opens with its texts, media and files; swiping shows the next one, whose link is copied on tap. */
+    /** J15: a tapped reward opens with its texts, media and files (full screen too, when turned); swiping shows the next one, whose link is copied on tap. */
     @Test
     fun opensRewardAndSwipesToNext() {
-        val main = signInWorkspace()
+        var main = signInWorkspace()
         val pro = openReward(main, "Buy the Pro plan").requireView()
         assertTrue(texts(pro).containsAll(listOf("20.00", "Buy the Pro plan",
             "When someone buys the Pro plan through your link you earn 20 USD.", "Use your personal link to buy the Pro plan.", "pro-plan-terms.pdf")))
@@ -26,6 +27,10 @@ class RewardDetailsTest : SignedInBase() {
         assertEquals(2, media.adapter!!.count) // the reward's image and its image attachment
         media.performClick()
         waitFor("slide show") { main.supportFragmentManager.fragments.any { it is SlideShowFragment } }
+        main = recreate(main) as MainActivity
+        val slides = main.supportFragmentManager.fragments.filterIsInstance<SlideShowFragment>().single()
+        assertEquals(2, slides.requireView().findViewById<ViewPager>(R.id.slideShowPager).adapter!!.count)
+        waitFor("loaded") { main.findViewById<View>(R.id.loader).visibility == View.GONE }
         main.onBackPressed()
         waitFor("slide show closed") { main.supportFragmentManager.fragments.none { it is SlideShowFragment } }
 
