@@ -9,11 +9,13 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
+import com.google.gson.JsonObject
 import me.melrania.app.MainActivity
 import me.melrania.app.R
 import me.melrania.app.profile.edit.EditProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -68,6 +70,26 @@ class EditProfileTest : MainTestBase() {
         assertEquals("Jane D.", jane().name)
         assertEquals(main.getString(R.string.profile_updated), ShadowToast.getTextOfLatestToast())
         assertFalse(main.isFinishing)
+    }
+
+    /** A language the screen does not offer selects the first one; with no languages at all, a save keeps the user's own. */
+    @Test
+    fun opensAndSavesWhenTheUsersLanguageIsNotOffered() {
+        onServer { jane().locale = "es" }
+        val spinner = openEdit(signIn()).findViewById<Spinner>(R.id.languageSpinner)
+        waitFor("languages") { spinner.adapter != null }
+        assertEquals("English", spinner.selectedItem)
+
+        // The program offers none of the languages the server knows, so none is listed.
+        onServer { it.locales.apply { clear(); add(JsonObject().apply { addProperty("short", "es"); addProperty("name", "Español") }) } }
+        val main = follow(launch().get()) as MainActivity
+        val edit = openEdit(main)
+        settle(300)
+        assertNull(edit.findViewById<Spinner>(R.id.languageSpinner).adapter)
+        edit.findViewById<EditText>(R.id.userName).setText("Jane E.")
+        edit.findViewById<View>(R.id.saveButton).performClick()
+        waitFor("saved") { jane().name == "Jane E." }
+        assertEquals("es", jane().locale)
     }
 
     /** J27: an image picked from the gallery becomes the avatar on the server and in the stored user the screens load. */

@@ -92,10 +92,10 @@ class EditProfileFragment : MelraniaMainFragment(), Injectable {
 
         view.findViewById<Button>(R.id.saveButton).setOnClickListener {
             // The spinner position indexes straight into `locales`, since the adapter is built
-            // from the same list in the same order. If locales are not loaded or the entry has no
-            // `short`, the user's current locale is kept.
+            // from the same list in the same order. If locales are not loaded, none is selected or
+            // the entry has no `short`, the user's current locale is kept.
             newLang = viewModel.locales.value?.let {
-                it[view.findViewById<Spinner>(R.id.languageSpinner).selectedItemPosition]?.short
+                it.getOrNull(view.findViewById<Spinner>(R.id.languageSpinner).selectedItemPosition)?.short
             } ?: user.currentLocale()
 
             val request = UserUpdateRequest()
@@ -188,7 +188,7 @@ class EditProfileFragment : MelraniaMainFragment(), Injectable {
     }
 
     /**
-     * `first` throws if no locale's `short` equals `currentLang`.
+     * If no locale's `short` equals `currentLang`, the spinner keeps its first entry selected.
      */
     private val localesObserver = Observer<List<AfiLocale>> {
         Log.i("localesObserver", "$it")
@@ -203,9 +203,9 @@ class EditProfileFragment : MelraniaMainFragment(), Injectable {
             requireView().findViewById<Spinner>(R.id.languageSpinner).adapter = spinnerArrayAdapter
 
             // Set current lang selected.
-            it.first { locale ->
+            it.firstOrNull { locale ->
                 locale.short == currentLang
-            }.let { locale ->
+            }?.let { locale ->
                 requireView().findViewById<Spinner>(R.id.languageSpinner).setSelection(it.indexOf(locale))
             }
         }
