@@ -96,7 +96,7 @@ data class Reward(
         }
 
         if (type == "post") {
-            return "$required_text ${hashtags()} $required_link"
+            return listOfNotNull(required_text, hashtags(), required_link).joinToString(" ")
         }
 
         return null

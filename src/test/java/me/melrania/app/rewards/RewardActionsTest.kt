@@ -73,6 +73,12 @@ class RewardActionsTest : SignedInBase() {
         val tweet = started(main)
         assertEquals(Intent.ACTION_VIEW, tweet.action)
         assertEquals("I earn rewards with Bountypad #bountypad #rewards #summersale ${server.url}/go/bountypad", tweet.data!!.getQueryParameter("text"))
+
+        swipe(main)
+        val retweet = swipe(main)
+        assertEquals("Follow us on Twitter", retweet.findViewById<TextView>(R.id.title).text.toString())
+        retweet.findViewById<View>(R.id.shareTwitter).performClick()
+        assertEquals("Following Bountypad #bountypad", started(main).data!!.getQueryParameter("text"))
     }
 
     /** Sharing allowed but no network to post on shows share and copy, labelled for a message; without a link both alert. */
