@@ -102,7 +102,8 @@ interface Webservice {
 
     @GET("account_categories/{id}")
     fun getWorkspacesFromCategory(
-        @Path("id") id: Int
+        @Path("id") id: Int,
+        @Query("page") page: Int = 1
     ): Call<ProgramsJson>
 
     /**

@@ -100,9 +100,9 @@ class ProgramCategoriesRepository @Inject constructor(
 
         // Id 0 asks for every program instead of one category.
         val call = if (categoryId == 0) {
-            webservice.getAllWorkspaces()
+            webservice.getAllWorkspaces(currentPage)
         } else {
-            webservice.getWorkspacesFromCategory(categoryId)
+            webservice.getWorkspacesFromCategory(categoryId, currentPage)
         }
 
         call.enqueue(object : Callback<ProgramsJson> {

@@ -29,7 +29,7 @@ class ProgramCategoryViewModel @Inject constructor(private val programsRepositor
 
         loading.postValue(true)
 
-        val source = programsRepository.fetchCategoryPrograms(categoryId)
+        val source = programsRepository.fetchCategoryPrograms(categoryId, loadMore)
         categoriesData.addSource(source) { list ->
             categoriesData.removeSource(source)
             loading.postValue(false)
